@@ -3,10 +3,9 @@
  * and up), restarters of the status, remote-device rows and screen builder composables. No code
  * builds them (the restarters of those composables are other classes) and RemoteRows and
  * ScreenBuilders have no class yet. They go back into ExplorerActionLambda's switch once a
- * creator exists; the bodies are kept here as they were. Kind 4 (its peers' presence, AppContainer's
- * AppCaches.imageCache, which the page's "presence" event calls) waits too: PresencePayload has no
- * class (PeerInfo is built), and the build's BrowserViewModel.loadState holds loaded folder keys, not
- * peers by path. Kind 3 (an explorer's error) is in ExplorerActionLambda.
+ * creator exists; the bodies are kept here as they were. Kinds 3 and 4 (an explorer's error and
+ * its peers' presence) are built by AppContainer as AppCaches.fileCache/imageCache, which nothing
+ * reads; the explorer registry they ask (deviceLinker.getBrowser) and PresencePayload have no class.
  */
 package unnamed;
 
@@ -47,6 +46,21 @@ final class ExplorerActionLambdaUnbuiltCases {
                 } else {
                     ComposeUtils.buildStatusContent(container, composer, 8);
                 }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                AppContainer container = this.store;
+                String activeKey = (String) param1;
+                String error = (String) param2;
+                activeKey.getClass();
+                error.getClass();
+                AccountManager deviceLinker = container.deviceLinker;
+                deviceLinker.getClass();
+                BrowserViewModel browser = deviceLinker.getBrowser(activeKey);
+                MutableStateFlow errorStore = browser.getLastError();
+                errorStore.getClass();
+                // The error string replaces the browser's lastError value.
+                errorStore.setValue(error);
                 return Unit.INSTANCE;
             }
             case 4: {

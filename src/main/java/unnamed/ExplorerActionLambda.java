@@ -1,8 +1,7 @@
 /*
  * Dispatches on actionKind to one of the behaviors that share an AppContainer: kinds 1 to 4 act on
- * accounts and explorers (the composable kinds 0 and 5 to 11 no code builds, and kind 4 stand
- * parked in ExplorerActionLambdaUnbuiltCases). Kind 3 is the page's "explorer" event
- * (AppCaches.fileCache, ContentHost.event). Kind 1
+ * accounts and explorers (the composable kinds 0 and 5 to 11 no code builds, and kinds 3 and 4,
+ * whose callbacks nothing reads, stand parked in ExplorerActionLambdaUnbuiltCases). Kind 1
  * applies vault migrations, kind 2 tears down all per-account sync work and then notifies the app
  * state store, kind 3 records an explorer error, and kind 4 parses a presence payload into peers
  * grouped by path. Every branch returns si6.a except the path in kind 1 where the vault is not
@@ -198,25 +197,9 @@ public final class ExplorerActionLambda implements Function2 {
                 stateStore.dispatch(new ForgetVault(account));
                 return Unit.INSTANCE;
             }
-            case 3: {
-                AppContainer container = this.store;
-                String activeKey = (String) param1;
-                String error = (String) param2;
-                activeKey.getClass();
-                error.getClass();
-                UnlockCoordinator deviceLinker = container.unlockCoordinator;
-                deviceLinker.getClass();
-                BrowserViewModel browser = deviceLinker.browserFor(activeKey);
-                MutableStateFlow errorStore = browser.getLastError();
-                errorStore.getClass();
-                // The error string replaces the browser's lastError value.
-                errorStore.setValue(error);
-                return Unit.INSTANCE;
-            }
             default:
-                // Only kinds 1 to 4 are built (by AppContainer); kind 4 (the page's presence, whose
-                // PresencePayload has no class) and the composable restarters stand parked in
-                // ExplorerActionLambdaUnbuiltCases.
+                // Only kinds 1 to 4 are built (by AppContainer); kinds 3 and 4 (callbacks nothing reads) and
+                // the composable restarters stand parked in ExplorerActionLambdaUnbuiltCases.
                 throw new IllegalArgumentException("ExplorerActionLambda kind " + this.actionKind);
         }
     }

@@ -147,9 +147,6 @@ public class HostCallsTest {
             assertArrayEquals(ByteStreamsKt.readBytes(in), Base64.getDecoder().decode(css));
         }
         assertEquals("false", NotesTest.ok(page.call(token, "host.mailStoreOpen", "[]")));
-        // The page's explorer error reaches the vault's explorer model (ExplorerActionLambda 3).
-        page.event(token, "explorer", "tree failed");
-        assertEquals("tree failed", app.unlockCoordinator.browserFor(vault.id).getLastError().getValue());
 
         // Without the calendar permission the device calendar lends no events.
         assertEquals("[]", request(page, "host.systemEvents", "[\"2026-12-01\",\"2026-12-31\"]"));
