@@ -15,12 +15,16 @@
  */
 package unnamed
 
+import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -421,7 +425,28 @@ class AccountRecords(
     fun launchBackgroundSync() {
         val running = reconcileJob
         if (running != null && running.isActive) return
-        reconcileJob = scope.launch(Dispatchers.IO) { reconcileBackup(false) }
+        reconcileJob = scope.launch(Dispatchers.IO) { inStep { reconcileBackup(false) } }
+    }
+
+    /**
+     * Started by PkmdApp: each sign-in state runs the backup's settle (SyncDispatcher tag 0,
+     * runSettle). The state the process starts in settles in the background; a later sign-in
+     * checks in the foreground, so a locked backup opens its password sheet.
+     */
+    fun followSignIn() {
+        val settle = SyncDispatcher(0, this, Ref.BooleanRef().apply { element = true })
+        scope.launch { api.sessionState.filterNotNull().collect { inStep { settle.emit(it) } } }
+    }
+
+    /** A failed step of keeping in step (offline, refused) waits for the next one. */
+    private suspend fun inStep(step: suspend () -> Unit) {
+        try {
+            step()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.w("AccountRecords", "backup not in step", e)
+        }
     }
 
     // ---- the pages' backup methods

@@ -134,6 +134,8 @@ public final class PkmdApp extends Application {
         BuildersKt.launch(currentSession.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionCoroutine(currentSession, null, 2));
         BuildersKt.launch(currentSession.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionCoroutine(currentSession, null, 3));
         processOwner.getLifecycle().addObserver(new LifecycleEventDispatcher(1, currentSession));
+        // The account backup keeps in step with the sign-in state (runSettle).
+        graph.records.followSignIn();
         BuildersKt.launch(graph.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContainerStartCoroutine(graph, null, 4));
         BuildersKt.launch(graph.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContainerStartCoroutine(graph, null, 5));
         BuildersKt.launch(graph.scope, backgroundContext, CoroutineStart.DEFAULT, new SyncStateCollector(graph, null, 0));

@@ -25,6 +25,22 @@ public class BackupSheetJobTest {
     }
 
     @Test
+    public void signingInWhereTheBackupIsLockedOpensItsSheet() throws Exception {
+        AccountJobTest.server();
+        AppContainer app = AppHost.start();
+        BackupRecordsJobTest.signUp(app, "vic@mail.example");
+        AppHost.await(c -> BackupRecordsJobTest.otherDevice(app).enable("backup pass 1", c));
+        AppHost.await(c -> app.apiClient.logout(c));
+        Activity activity = AppHost.launch();
+        AppHost.click(activity, "Sign in");
+        AccountJobTest.type(activity, "Email", "vic@mail.example");
+        AccountJobTest.type(activity, "Password", "correct horse battery");
+        AppHost.click(activity, "Sign in");
+        // The password sheet itself (the restore sheet's unlock card asks the password too).
+        AppHost.awaitWindows(t -> t.contains("|" + activity.getString(R.string.e2ee_note) + "|"));
+    }
+
+    @Test
     public void aPageJoiningTheLockedBackupAsksItsPasswordOnTheSheet() throws Exception {
         AccountJobTest.server();
         AppContainer app = AppHost.start();
