@@ -4,10 +4,12 @@
  * meeting's, under a back button that closes the page. Each session is started and stopped with a
  * control message through VoiceEngineHost.handleStartRequest, which brings up the recording
  * service (VoiceRecordService) first for a voice note or a meeting; the last transcript the
- * engine gives for the page's sessions is shown below them.
+ * engine gives for the page's sessions is shown below them, and saved as a note of the vault in its
+ * voiceNotesFolder (a meeting's in its meetingsFolder), named by the time it came.
  */
 package unnamed
 
+import android.util.Log
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.icons.Icons
@@ -27,10 +29,18 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import java.io.File
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import so.pkmd.android.PkmdApp
 import so.pkmd.android.R
+import so.pkmd.core.PkmdException
 
 @Composable
 fun VoicePage(request: VoiceRequest, onBack: () -> Unit) {
@@ -44,6 +54,7 @@ fun VoicePage(request: VoiceRequest, onBack: () -> Unit) {
             val what = (event["what"] as? JsonPrimitive)?.content
             if ((event["t"] as? JsonPrimitive)?.content == "final" && (what == "voicenote" || what == "meeting")) {
                 said = (event["text"] as? JsonPrimitive)?.content
+                said?.let { saveTranscript((context.applicationContext as PkmdApp).getGraph(), request.vaultId, what!!, it) }
             }
         }
     }
@@ -73,5 +84,18 @@ fun VoicePage(request: VoiceRequest, onBack: () -> Unit) {
             )
         }
         said?.let { ListItem(headlineContent = { Text(it) }) }
+    }
+}
+
+private suspend fun saveTranscript(container: AppContainer, vaultId: String, what: String, text: String) = withContext(Dispatchers.IO) {
+    val info = container.vaultRepository.findVault(vaultId) ?: return@withContext
+    val key = if (what == "meeting") "meetingsFolder" else "voiceNotesFolder"
+    val prefs = VaultPreferences.mergePreferences(File(info.root), container.apiClient.sessionAccountId())
+    val folder = ((prefs[key] ?: SettingsDefaults.DEFAULTS[key]) as? JsonPrimitive)?.contentOrNull?.trim('/').orEmpty()
+    val name = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH.mm.ss")) + ".md"
+    try {
+        container.sessionManager.openSession(info).vault.writeText(if (folder.isEmpty()) name else "$folder/$name", text + "\n", null)
+    } catch (e: PkmdException) {
+        Log.w("VoicePage", "$what of $vaultId not saved", e)
     }
 }

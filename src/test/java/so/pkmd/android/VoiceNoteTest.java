@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
@@ -19,6 +21,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowAudioRecord;
 import so.pkmd.android.voice.VoiceRecordService;
+import so.pkmd.stubs.SpeechProvider;
 import unnamed.AccountKind;
 import unnamed.AppContainer;
 
@@ -33,16 +36,18 @@ public class VoiceNoteTest {
     public void tearDown() {
         AppHost.close();
         ShadowAudioRecord.clearSource();
+        System.clearProperty("pkmd.voice.provider");
     }
 
-    @Test
-    public void aVoiceNoteRunsTheRecordingServiceWhichStopsWhenIdle() throws Exception {
-        AppContainer graph = AppHost.start();
-        graph.vaultRepository.createVault("Work", graph.vaultRepository.vaultsDir, AccountKind.App, null);
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+    /** The microphone hears a 440 Hz tone of the amplitude (0: silence), in real time. */
+    private static void hear(double amplitude) {
+        long[] at = {0};
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override
             public int readInFloatArray(float[] buffer, int offset, int size, boolean blocking) {
+                for (int i = 0; i < size; i++) {
+                    buffer[offset + i] = (float) (amplitude * Math.sin(2 * Math.PI * 440 * at[0]++ / 16000.0));
+                }
                 try {
                     Thread.sleep(size / 16);
                 } catch (InterruptedException e) {
@@ -51,6 +56,38 @@ public class VoiceNoteTest {
                 return size;
             }
         });
+    }
+
+    // What the speech provider makes of a voice note goes into the vault's voiceNotesFolder, a meeting's into its meetingsFolder.
+    @Test
+    public void aVoiceNoteAndAMeetingAreSavedAsNotes() throws Exception {
+        AppContainer graph = AppHost.start();
+        File root = new File(graph.vaultRepository.createVault("Work", graph.vaultRepository.vaultsDir, AccountKind.App, null).root);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        System.setProperty("pkmd.voice.provider", SpeechProvider.class.getName());
+        SpeechProvider.script("buy milk", "ship on friday");
+        hear(0.3);
+        Activity activity = AppHost.launch();
+        AppHost.click(activity, "Work");
+        AppHost.tapIcon(activity, "Voice");
+        for (String[] run : new String[][]{{"Record a voice note", "Stop the voice note", "meetings/voice notes"}, {"Start a meeting", "End the meeting", "meetings"}}) {
+            AppHost.click(activity, run[0]);
+            AppHost.await(activity, "|listening|");
+            Thread.sleep(500);
+            AppHost.click(activity, run[1]);
+            File folder = new File(root, run[2]);
+            AppHost.until(() -> folder.listFiles(File::isFile) != null && folder.listFiles(File::isFile).length == 1);
+        }
+        assertEquals("buy milk\n", Files.readString(new File(root, "meetings/voice notes").listFiles()[0].toPath()));
+        assertEquals("ship on friday\n", Files.readString(new File(root, "meetings").listFiles(File::isFile)[0].toPath()));
+    }
+
+    @Test
+    public void aVoiceNoteRunsTheRecordingServiceWhichStopsWhenIdle() throws Exception {
+        AppContainer graph = AppHost.start();
+        graph.vaultRepository.createVault("Work", graph.vaultRepository.vaultsDir, AccountKind.App, null);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        hear(0);
         Activity activity = AppHost.launch();
         AppHost.click(activity, "Work");
         AppHost.tapIcon(activity, "Voice");
