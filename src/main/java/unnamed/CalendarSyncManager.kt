@@ -366,6 +366,8 @@ class CalendarSyncManager internal constructor(
     }
 
     suspend fun sync(id: String) {
+        // Without calendar access no pass reads the device's calendar (as the worker checks it too).
+        if (!calendarGateway.hasCalendarPermissions()) return
         val lock = syncLocks.computeIfAbsent(id) { Mutex() }
         // tryLock means a second caller never waits; it marks the vault dirty and returns at once,
         // leaving the lock holder to run the extra pass.

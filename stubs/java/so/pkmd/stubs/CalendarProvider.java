@@ -4,11 +4,13 @@
  * and writes; events are read with their calendar's name and access level. Instances (instances/when/<begin>/<end>) are the events that overlap the window, one
  * row each: recurring events are not expanded, as a phone's provider would. events/<id> updates
  * and deletes one event; exception/<id> (Events.CONTENT_EXCEPTION_URI) adds an exception row of a series, in its calendar. Every write
- * notifies the events URI, as the provider does. install() registers it; addCalendar adds a
- * visible calendar the app may write to.
+ * notifies the events URI, as the provider does. A read without READ_CALENDAR, a write without
+ * WRITE_CALENDAR, throws a SecurityException, as a device's does. install() registers it; addCalendar
+ * adds a visible calendar the app may write to.
  */
 package so.pkmd.stubs;
 
+import android.Manifest;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -51,6 +53,7 @@ public final class CalendarProvider extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+        getContext().enforceCallingOrSelfPermission(Manifest.permission.READ_CALENDAR, "reading the calendar");
         List<String> path = uri.getPathSegments();
         String table = path.get(0);
         if (table.equals("instances")) {
@@ -64,6 +67,7 @@ public final class CalendarProvider extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
+        writing();
         List<String> path = uri.getPathSegments();
         ContentValues row = new ContentValues(values);
         if (path.size() > 1 && path.get(0).equals("exception")) {
@@ -78,6 +82,7 @@ public final class CalendarProvider extends ContentProvider {
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] args) {
+        writing();
         int count = db.update("Events", values, "_id = " + ContentUris.parseId(uri), null);
         changed();
         return count;
@@ -85,6 +90,7 @@ public final class CalendarProvider extends ContentProvider {
 
     @Override
     public int delete(Uri uri, String selection, String[] args) {
+        writing();
         long id = ContentUris.parseId(uri);
         int count = db.delete("Events", "_id = " + id + " OR original_id = " + id, null);
         changed();
@@ -94,6 +100,10 @@ public final class CalendarProvider extends ContentProvider {
     @Override
     public String getType(Uri uri) {
         return null;
+    }
+
+    private void writing() {
+        getContext().enforceCallingOrSelfPermission(Manifest.permission.WRITE_CALENDAR, "writing the calendar");
     }
 
     private void changed() {

@@ -15,6 +15,7 @@ import java.nio.file.Files;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.Collections;
+import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
@@ -118,5 +119,33 @@ public class CalendarSyncTest {
         File[] notes = folder.listFiles();
         assertTrue(notes != null && notes.length == 1);
         assertTrue(new String(Files.readAllBytes(notes[0].toPath()), StandardCharsets.UTF_8).contains("Checkup"));
+    }
+
+    // With calendar access revoked, the start's pass over the vaults with sync on (LifecycleEventDispatcher 4)
+    // reads nothing from the device's calendar, which refuses, and nothing crashes.
+    @Test
+    public void withoutCalendarAccessTheStartsSyncReadsNothing() throws Exception {
+        AppContainer graph = AppHost.start();
+        Robolectric.setupContentProvider(InitializationProvider.class, "so.pkmd.android.androidx-startup");
+        Application app = RuntimeEnvironment.getApplication();
+        String calendar = String.valueOf(CalendarProvider.install().addCalendar("Home"));
+        AccountRecord vault = graph.vaultRepository.createVault("Home", graph.vaultRepository.vaultsDir, AccountKind.App, null);
+        graph.vaultObserver.updateCalendarState(vault.id, state -> new CalendarSyncState(state.getSettings().copy(true,
+                Collections.singletonList(calendar), "calendar", 30, 365), state.getEngineState(), null));
+        List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            AppHost.launch();
+            for (int i = 0; i < 20; i++) {
+                AppHost.idle();
+                Thread.sleep(50);
+            }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+            AppHost.close();
+        }
+        assertEquals(Collections.emptyList(), crashes);
+        assertEquals(null, graph.vaultObserver.readCalendarState(vault.id).getLastReport());
     }
 }
