@@ -1,7 +1,7 @@
 /*
  * The slots of a calendar's row on the calendar sync page (SettingsUi.CalendarItem), chosen by
  * kind: 3 a dot in the calendar's colour, 4 a check mark while the vault syncs the calendar, and 5
- * the calendar's name.
+ * the calendar's name (0 too, the calendar picker's choice, which may be none).
  */
 package unnamed;
 
@@ -10,6 +10,8 @@ import androidx.compose.material.icons.filled.CheckKt;
 import androidx.compose.material.icons.filled.DateRangeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import so.pkmd.android.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +43,8 @@ public final class CalendarItemLambda implements Function2 {
                 composer.endReplaceGroup();
                 break;
             default:
-                TextKtJ.Text(this.option.name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                // Kind 0 is the picker's choice, none while no synced calendar takes new events.
+                TextKtJ.Text(this.option != null ? this.option.name : StringResources_androidKt.stringResource(R.string.calendar_no_target, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 break;
         }
         return Unit.INSTANCE;

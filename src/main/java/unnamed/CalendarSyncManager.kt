@@ -232,7 +232,9 @@ class CalendarSyncManager internal constructor(
         val settings = state.settings
         val selected = settings.calendarIds.toSet()
         // Stored calendar ids that no longer exist simply drop out of selectedIds.
+        // In the settings' order, so that the plan gives new events to the first (the calendar for new events).
         val calendars = calendarGateway.listCalendars().map { it.copy(selected = it.id in selected) }
+            .sortedBy { settings.calendarIds.indexOf(it.id).let { i -> if (i < 0) Int.MAX_VALUE else i } }
         val selectedIds = calendars.filter { it.selected }.map { it.id }
         val today = now.toLocalDate()
         // With daysBack 7 and daysAhead 14 the window runs from a week before today to two weeks

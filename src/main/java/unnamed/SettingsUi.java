@@ -1,8 +1,8 @@
 /*
  * Compose building blocks for calendar sync settings: the settings update launcher, error text,
  * section headers, interval chips, a hex color parser, and the calendar sync page's access-status
- * row, permission request, calendar rows and sync-status row (the picker and detail screen, which
- * nothing calls yet, stand in SettingsUiUnbuiltCases). Every composable follows one pattern. It
+ * row, permission request, calendar rows, the picker of the calendar for new events and the
+ * sync-status row (the detail screen, which nothing calls yet, stands in SettingsUiUnbuiltCases). Every composable follows one pattern. It
  * folds each parameter's change state into a dirty mask and runs its body only when something
  * changed or skipping is not allowed. On exit it stores a restart lambda that calls it again with
  * the same arguments. Remembered values are rebuilt only when their keys change or the slot still
@@ -368,6 +368,113 @@ public abstract class SettingsUi {
         if (scope != null) {
             scope.updateScope((c, f) -> {
                 PermissionRequestEffect(model, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * The selected option is looked up by id on every composition. An unknown id or an empty list
+     * leaves it null.
+     */
+    public static final void CalendarPicker(int changed, Function1 onSelect, Composer composer, String selectedId,
+            ArrayList calendars) {
+        composer.startRestartGroup(1963000777);
+        int dirty = changed | (composer.changed(calendars) ? 4 : 2) | (composer.changed(selectedId) ? 32 : 16)
+                | (composer.changedInstance(onSelect) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Object expandedValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // The expanded flag starts false and lives as long as this composition slot.
+            if (expandedValue == empty) {
+                expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(expandedValue);
+            }
+            MutableState expanded = (MutableState) expandedValue;
+            int size = calendars.size();
+            int index = 0;
+            Object candidate;
+            do {
+                if (index >= size) {
+                    candidate = null;
+                    break;
+                }
+                candidate = calendars.get(index);
+                index++;
+            } while (!Intrinsics.areEqual(((CalendarInfo) candidate).id, selectedId));
+            CalendarInfo selected = (CalendarInfo) candidate;
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            // Opens a box layout node. A fresh node is created while inserting, otherwise the
+            // existing one is reused. The setters then apply measure policy, locals, key hash and
+            // modifier, and end(true) closes the node later.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            UpdaterJ.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Integer integer = hashCode;
+            UpdaterJ.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterJ.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+            // The row's click handler is a StateToggle over expanded, remembered once so its
+            // identity stays stable across recompositions.
+            Object openValue = composer.rememberedValue();
+            if (openValue == empty) {
+                openValue = (Function0) () -> {
+                    expanded.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(openValue);
+            }
+            ListItemKtJ.ListItem(SettingsUiSingletons.calendarPickerTitle, ClickableKtJ.clickable$default(Modifier.Companion, false, null, null, (Function0) openValue, 7, null),
+                    null, ComposableLambdaKt.rememberComposableLambda(357083551, true, new CalendarItemLambda(selected, 0), composer, 54),
+                    null, null, null, 0.0F, 0.0F, composer, 0, 448);
+            boolean isExpanded = (Boolean) expanded.getValue();
+            Object dismissValue = composer.rememberedValue();
+            MutableState expandedState;
+            if (dismissValue == empty) {
+                // The dismiss handler is a second StateToggle over the same expanded state, so
+                // both handlers edit one MutableState.
+                expandedState = expanded;
+                dismissValue = (Function0) () -> {
+                    expanded.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(dismissValue);
+            } else {
+                expandedState = expanded;
+            }
+            // The menu content receives onSelect, the full calendar list and the shared expanded
+            // state.
+            AndroidMenu_androidKtJ.DropdownMenu(isExpanded, (Function0) dismissValue, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-2061842434, true,
+                            (Function3) (scope, c, f) -> {
+                                // One CalendarItem per calendar; a pick reports its id and closes the
+                                // menu.
+                                for (Object item : calendars) {
+                                    CalendarInfo calendar = (CalendarInfo) item;
+                                    CalendarItem(calendar, () -> {
+                                        onSelect.invoke(calendar.id);
+                                        expandedState.setValue(Boolean.FALSE);
+                                        return Unit.INSTANCE;
+                                    }, (Composer) c, 0);
+                                }
+                                return Unit.INSTANCE;
+                            }, composer, 54),
+                    composer, 0, 48, 2044);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> {
+                CalendarPicker(RecomposeScopeImplKt.updateChangedFlags(changed | 1), onSelect, (Composer) c, selectedId, calendars);
                 return Unit.INSTANCE;
             });
         }

@@ -1,15 +1,17 @@
 /*
- * The calendar sync page's "Calendar for new events" row (SwitchContinuation branch 2): the
- * calendar the sync writes events created in the vault to, the first synced calendar the app may
- * write to (calendarSyncPlan's choice), or a note that none is.
+ * The calendar sync page's "Calendar for new events" row (SwitchContinuation branch 2): the first
+ * commit's CalendarPicker over the synced calendars the app may write to. The first of them in the
+ * settings' calendarIds takes the events created in the vault (calendarSyncPlan's choice, the sync
+ * hands it the calendars in that order), or a note says none does; a pick moves its calendar first.
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.res.StringResources_androidKt;
 
+import java.util.ArrayList;
+import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -33,18 +35,31 @@ public final class SummaryContent implements Function3 {
         Composer composer = (Composer) c;
         int changed = (Integer) f;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            String target = null;
-            for (Object item : this.status.calendars) {
-                CalendarInfo calendar = (CalendarInfo) item;
-                if (calendar.selected && calendar.editable) {
-                    target = calendar.name;
-                    break;
+            // The synced calendars the app may write to, in the settings' order: the first takes new events.
+            ArrayList targets = new ArrayList();
+            for (Object id : this.settings.calendarIds) {
+                for (Object item : this.status.calendars) {
+                    CalendarInfo calendar = (CalendarInfo) item;
+                    if (calendar.id.equals(id) && calendar.editable) {
+                        targets.add(calendar);
+                    }
                 }
             }
-            String title = StringResources_androidKt.stringResource(2131755263, composer, 0);
-            String summary = target != null ? target : StringResources_androidKt.stringResource(so.pkmd.android.R.string.calendar_no_target, composer, 0);
-            ListItemKtJ.ListItem(ComposableLambdaKt.rememberComposableLambda(-1298277840, true, FormFieldsKt.textSlot(title), composer, 54), null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1298277841, true, FormFieldsKt.textSlot(summary), composer, 54), null, null, null, 0.0F, 0.0F, composer, 0, 450);
+            CoroutineScope scope = this.scope;
+            CalendarSyncManager manager = this.manager;
+            String vaultId = this.vaultId;
+            // A pick puts its calendar first among the synced ones.
+            Function1 onSelect = picked -> {
+                SettingsUi.launchCalendarAction(scope, manager, vaultId, (Function1) current -> {
+                    CalendarSyncSettings settings = (CalendarSyncSettings) current;
+                    List ids = new ArrayList(settings.calendarIds);
+                    ids.remove(picked);
+                    ids.add(0, picked);
+                    return settings.copy(settings.enabled, ids, settings.noteFolder, settings.daysBack, settings.daysAhead);
+                });
+                return Unit.INSTANCE;
+            };
+            SettingsUi.CalendarPicker(0, onSelect, composer, targets.isEmpty() ? null : ((CalendarInfo) targets.get(0)).id, targets);
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,7 +8,9 @@ import android.app.Application;
 import android.content.ContentValues;
 import android.provider.CalendarContract;
 import androidx.startup.InitializationProvider;
+import android.database.Cursor;
 import java.io.File;
+import java.nio.file.Files;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import org.junit.After;
@@ -61,7 +63,8 @@ public class CalendarSyncPageTest {
         AppHost.tapIcon(activity, "Settings");
         AppHost.click(activity, "Calendar sync");
         String page = AppHost.await(activity, "|Home||Not synced|");
-        assertTrue(page, page.contains("|Notekeep can read and write your calendars|") && page.contains("|Not synced yet|"));
+        assertTrue(page, page.contains("|Notekeep can read and write your calendars|") && page.contains("|Not synced yet|")
+                && page.contains("|Days back|") && page.contains("|Days ahead|"));
 
         AppHost.click(activity, "Home");
         AppHost.await(activity, texts -> !texts.contains("|Not synced|"));
@@ -75,5 +78,43 @@ public class CalendarSyncPageTest {
         app.getContentResolver().insert(CalendarContract.Events.CONTENT_URI, event);
         AppHost.click(activity, "Sync now");
         AppHost.until(() -> folder.list().length == 2);
+    }
+
+    // "Calendar for new events" (the first commit's CalendarPicker) offers the synced calendars; the
+    // one picked takes the event made from a new note in the vault's calendar folder.
+    @Test
+    public void theCalendarPickedForNewEventsTakesThem() throws Exception {
+        AppContainer graph = AppHost.start();
+        Robolectric.setupContentProvider(InitializationProvider.class, "so.pkmd.android.androidx-startup");
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        CalendarProvider provider = CalendarProvider.install();
+        provider.addCalendar("Home");
+        long work = provider.addCalendar("Work");
+        AccountRecord vault = graph.vaultRepository.createVault("Notes", graph.vaultRepository.vaultsDir, AccountKind.App, null);
+        File folder = new File(vault.root, "calendar");
+        folder.mkdirs();
+        String day = LocalDate.now().plusDays(2).toString();
+        Files.writeString(new File(folder, "Review.md").toPath(), "---\ntitle: Review\nstart: " + day + "\nend: " + day + "\nallDay: true\n---\n");
+
+        Activity activity = AppHost.launch();
+        AppHost.click(activity, "Notes");
+        AppHost.tapIcon(activity, "Settings");
+        AppHost.click(activity, "Calendar sync");
+        AppHost.await(activity, "|Home||Not synced|");
+        AppHost.click(activity, "Home");
+        AppHost.await(activity, "|Calendar for new events||Home|");
+        AppHost.click(activity, "Work");
+        AppHost.await(activity, t -> !t.contains("|Not synced|"));
+        AppHost.click(activity, "Calendar for new events");
+        AppHost.awaitWindows(t -> t.lastIndexOf("|Work|") > t.indexOf("|Calendar for new events|"));
+        AppHost.tapLast("Work");
+        AppHost.await(activity, "|Calendar for new events||Work|");
+        AppHost.click(activity, "Sync");
+        AppHost.until(() -> {
+            try (Cursor rows = app.getContentResolver().query(CalendarContract.Events.CONTENT_URI, new String[] {"calendar_id"}, "title = 'Review'", null, null)) {
+                return rows.moveToFirst() && rows.getLong(0) == work;
+            }
+        });
     }
 }
