@@ -150,7 +150,7 @@ public class PomodoroTest {
         assertTrue(resumed.endsAt != null);
     }
 
-    // A preset picked on the vault's pomodoro settings page sets the lengths the next focus runs;
+    // A preset picked on the vault's pomodoro settings page sets the idle timer and the lengths the next focus runs;
     // with "Log sessions in the daily note" on, the focus done goes into today's daily note.
     @Test
     @Config(qualifiers = "h9000dp")
@@ -163,6 +163,9 @@ public class PomodoroTest {
         AppHost.click(activity, "Pomodoro");
         AppHost.click(activity, "Deep work");
         AppHost.click(activity, "Log sessions in the daily note");
+        // The idle timer takes the preset's length before it is started.
+        AppHost.until(() -> graph.pomodoro.stateFor(vault.id).getValue().durationMs == 50 * 60_000L);
+        AppHost.await(AppHost.launch(new Intent("so.pkmd.android.action.OPEN_POMODORO").putExtra("so.pkmd.android.extra.VAULT", vault.id)), "|50:00|");
         graph.pomodoro.update(vault.id, (state, settings, now) -> FocusPlanner.startState(state, now));
         PomodoroState running = await(graph, vault.id, TimerStatus.Running, PhaseType.Focus);
         assertEquals(50 * 60_000L, running.durationMs);
@@ -176,22 +179,6 @@ public class PomodoroTest {
         }
         String note = new String(Files.readAllBytes(daily.toPath()), StandardCharsets.UTF_8);
         assertTrue(note, note.startsWith("- \ud83c\udf45 ") && note.endsWith(" · 0m\n"));
-    }
-
-    // A preset picked on the settings page sets the idle timer's length before it is started.
-    @Test
-    @Config(qualifiers = "h9000dp")
-    public void aPickedPresetSetsTheIdleTimersLength() throws Exception {
-        graph = AppHost.start();
-        vault = graph.vaultRepository.createVault("Work", graph.vaultRepository.vaultsDir, AccountKind.App, null);
-        Activity activity = AppHost.launch();
-        AppHost.click(activity, "Work");
-        AppHost.tapIcon(activity, "Settings");
-        AppHost.click(activity, "Pomodoro");
-        AppHost.click(activity, "Deep work");
-        AppHost.until(() -> graph.pomodoro.stateFor(vault.id).getValue().durationMs == 50 * 60_000L);
-        activity = AppHost.launch(new Intent("so.pkmd.android.action.OPEN_POMODORO").putExtra("so.pkmd.android.extra.VAULT", vault.id));
-        AppHost.await(activity, "|50:00|");
     }
 
     // The settings page's presets list (the first commit's SoundSettingsContent): a custom preset
