@@ -1,7 +1,9 @@
 /*
  * Second copy, stays parked: SpeechSettingsKt.ModelSection, which nothing calls (its row content
  * m65 has no class in the tree), moved as it was, to join back when a caller and m65 exist. It
- * uses SpeechSettingsKt's text slot.
+ * uses SpeechSettingsKt's text slot. Beside it waits ProviderSettings' provider status line
+ * (providerStatus): ProviderStatus and SettingsStateKt.rememberProviderStatus exist nowhere, and
+ * LoaderHolder's providerStatus, the only place it went, has no reader.
  */
 package unnamed;
 
@@ -105,5 +107,11 @@ public abstract class SpeechSettingsKtUnbuiltCases {
                 return Unit.INSTANCE;
             });
         }
+    }
+
+    /** ProviderSettings' provider status, kept as it was: the LoaderHolder was also rebuilt when it changed. */
+    static boolean providerStatus(AppContainer appContainer, String accountId, Composer composer, int stateFlags) {
+            ProviderStatus providerStatus = SettingsStateKt.rememberProviderStatus(appContainer, accountId, composer, stateFlags);
+            return composer.f(providerStatus);
     }
 }
