@@ -1,8 +1,8 @@
 /*
  * Parked piece of BinaryFunctionAdapter: its kinds 0 (restart of AppScreens.render over the
- * AppContainer and a session; AppScreens exists nowhere) and 3 (restart of the parked
- * InspectorComponents.OptionsDropdown), which no code in the build builds. Kept as they were; they
- * go back into BinaryFunctionAdapter when their composables are built.
+ * AppContainer and a session; AppScreens exists nowhere) and 3 (restart of
+ * InspectorComponents.OptionsDropdown, which the build has as a Kotlin composable with its own
+ * restart), which no code in the build builds. Kept as they were.
  */
 package unnamed;
 
