@@ -6,6 +6,8 @@
  * MissingFileNotice and TaskViewsSettings, which no code calls, and VaultViewScreen (ScreenRouter
  * 25), whose view providers, filters and slots (kf5, q22.R, ev0, ez4, qe4, ae4, ud6, lm0, is0, r93,
  * ne, fz6, i30) and editor handle and jobs (wn6, c6, xe0, m62 ...) have no class in the tree.
+ * Also accountErrorMessage's w4 branch: its T=false lookup (2131756663, wrong email or password)
+ * names a sign-in refusal the build has no class for (its w4 is TotpRequiredException, no flag).
  */
 package unnamed
 
@@ -555,5 +557,15 @@ fun VaultViewScreen(model: AppContainer, viewType: String, viewId: String, query
             title = fz6.B as @Composable () -> Unit,
             text = rememberComposableLambda(-820896573, true, i30(matching, 16)) as @Composable () -> Unit,
         )
+    }
+}
+
+/** accountErrorMessage's w4 branch as it was: T picks the two-step text, else the wrong-credentials text. */
+fun accountErrorMessageW4(error: y4, composer: s72): String {
+    if (error is w4) {
+        composer.W(240215762)
+        val message = w02.f0(if (error.T) 2131755603 else 2131756663, composer)
+        composer.p(false)
+        return message
     }
 }
