@@ -1,7 +1,7 @@
 /*
  * Parked piece of CalendarViewComposables: its day chip (dayLabel), the side panel's dialog and
- * account row (calendarDialogs, cut from eventDetailsSection, which is built: the states that show
- * them are set only by the panel's parked calendars block) and the event row with its switch and
+ * account row (calendarDialogs, cut from eventDetailsSection, which is built: the calendars
+ * header's button sets the dialog's state, but the dialog's confirm has no body in any file) and the event row with its switch and
  * menu (eventSheet), which no code in the build calls (dayLabel's caller, DispatchLambda3 10, and
  * eventSheet's are parked or exist nowhere). They need classes that exist nowhere in the tree
  * (DayInfo, DayClickLambda, SectionConfig with its filter and orderings, which the explorer
@@ -157,9 +157,9 @@ public abstract class CalendarViewComposablesUnbuiltCases {
 
     /**
      * eventDetailsSection's alert dialog (while mutableState3 is true) and account row (while
-     * mutableState4 holds a string), parked: the calendars header and rows that set those states
-     * wait in DashboardBuilderUnbuiltCases.calendars; DialogOptions, UiKit.alertDialog, a
-     * four-argument UpdateLambda (the dialog's confirm) and AccountSection.accountRow exist nowhere.
+     * mutableState4 holds a string), parked: the calendars header (ContentSwitchLambda 0) opens the
+     * dialog; DialogOptions, UiKit.alertDialog, a four-argument UpdateLambda (the dialog's confirm)
+     * and AccountSection.accountRow exist nowhere.
      */
     static void calendarDialogs(AppContainer appContainer, VaultWatcher vaultWatcher, BrowserViewModel explorerModel, MutableState mutableState3, MutableState mutableState4, int i5, Composer composer) {
             // The two branches use different replace-group keys, and the empty else group keeps

@@ -103,47 +103,4 @@ final class DashboardBuilderUnbuiltCases implements Function1 {
         }
     }
 
-    /**
-     * State 0's calendars block, parked: the calendars header (ContentSwitchLambda 0), one toggle
-     * row per entry kind of CalendarRegistry.DEFAULT (ListItemContent 0 over the filter state) and
-     * one row per calendar of the source (CalendarListContent over the orderings and account
-     * states). DashboardBuilder runs it only with a CalendarSource, which no summary of the build
-     * carries; KeyFunction, CalendarRegistry, CalendarEntries, CalendarListContent, FabSlots,
-     * ToggleKind/ToggleItems/ToggleState exist nowhere.
-     */
-    static void calendars(LazyListScope contentGroup, CalendarSource calendarSource, MutableState mutableState,
-                          MutableState mutableState2, BrowserViewModel explorerModel, MutableState mutableState3,
-                          MutableState mutableState4) {
-                // With no CalendarSource, the calendars header and both calendar lists are skipped
-                // and the group goes straight to the system entry.
-                if (calendarSource != null) {
-                    ContentSwitchLambda calendarsHeader = new ContentSwitchLambda(0, mutableState);
-                    ComposableLambda calendarsHeaderLambda = ComposableLambdaKt.composableLambdaInstance(458625640, true, calendarsHeader);
-                    contentGroup.item("calendars", null, (Function3) calendarsHeaderLambda);
-
-                    KeyFunction calendarListKey = new KeyFunction(0);
-                    // The first calendar list always comes from CalendarRegistry.DEFAULT and is
-                    // counted with count(), not taken from the source.
-                    CalendarEntries calendarsList = CalendarRegistry.DEFAULT;
-                    int sizeA = calendarsList.count();
-                    ItemBinder keyedFactoryA = new ItemBinder(10, calendarListKey, calendarsList);
-                    ItemBinder typedIndexedContentItemA = new ItemBinder(2, calendarsList);
-                    ListItemContent composableLambda6A = new ListItemContent(calendarsList, mutableState2, explorerModel, 0);
-                    ComposableLambda lambdaA = ComposableLambdaKt.composableLambdaInstance(802480018, true, composableLambda6A);
-                    contentGroup.items(sizeA, keyedFactoryA, typedIndexedContentItemA, (Function4) lambdaA);
-
-                    // The second list is read from the source; its size is taken once here, so
-                    // entries added to the list later do not change the count passed by this call.
-                    List visibleCalendars = calendarSource.calendars;
-                    KeyFunction visibleKey = new KeyFunction(1);
-                    int sizeB = visibleCalendars.size();
-                    ItemBinder keyedFactoryB = new ItemBinder(8, visibleKey, visibleCalendars);
-                    ItemBinder typedIndexedContentItemB = new ItemBinder(5, visibleCalendars);
-                    CalendarListContent composableLambda6B = new CalendarListContent(visibleCalendars, mutableState3, explorerModel, mutableState4);
-                    ComposableLambda lambdaB = ComposableLambdaKt.composableLambdaInstance(802480018, true, composableLambda6B);
-                    contentGroup.items(sizeB, keyedFactoryB, typedIndexedContentItemB, (Function4) lambdaB);
-                }
-
-    }
-
 }

@@ -58,6 +58,8 @@ internal class BrowserViewModel(
     }.flowOn(Dispatchers.Default)
         .stateIn(scope, SharingStarted.Eagerly, emptyList())
     val lastError = MutableStateFlow<String?>(null)
+    /** The calendar side panel's entry-kind filter (ToggleLaunchBlock stores a flipped flag; the browser's summary reads it). */
+    @JvmField val calendarFilter = MutableStateFlow(ToggleStates())
     /** The peers of the vault's live rooms by the path each has open (ExplorerActionLambda 4). */
     @JvmField val presence = MutableStateFlow<Map<String, List<PeerInfo>>>(emptyMap())
     /**

@@ -750,11 +750,10 @@ public abstract class CalendarViewComposables {
             }
             LazyDslKt.LazyColumn(fillModifier, null, null, false, null, null, null, false, null, (Function1) objRememberedValue6, composer, 6, 510);
             // The two branches use different replace-group keys, and the empty else group keeps
-            // the slot layout stable when the dialog toggles. Only the calendars header opens the
-            // dialog (mutableState3) and only a calendar's row sets the account (mutableState4);
-            // both wait with the calendars block (DashboardBuilderUnbuiltCases.calendars), so here
-            // both states stay unset and the branches that draw them wait in
-            // CalendarViewComposablesUnbuiltCases.calendarDialogs.
+            // the slot layout stable when the dialog toggles. The calendars header's button opens
+            // the dialog (mutableState3), whose confirm would set the account (mutableState4); the
+            // branches that draw them wait in CalendarViewComposablesUnbuiltCases.calendarDialogs
+            // (the confirm has no body in any file).
             composer.startReplaceGroup(-1379682486);
             composer.endReplaceGroup();
             // Null means no account row; the empty group keeps slot positions aligned with the

@@ -4,10 +4,9 @@
  * publishing page (ProfileSettingsContent), 8 the "mark all read" label over a sent flag (nothing
  * builds it yet), 12 the vault sync state row of the vault health screen (VaultContent classId 1)
  * over the vault's last sync failure, 9 and 10 the two button labels
- * of the restore sheet (AccountStatusContent) over its RestoreUiState. The other cases of this
- * R8-merged class, among them 0 (the calendars header: its DashboardBuilder is parked and FabSlots
- * has no class), are parked in
- * ContentSwitchLambdaUnbuiltCases. f takes the composer as obj1 and an int of change flags as
+ * of the restore sheet (AccountStatusContent) over its RestoreUiState, 0 the calendar side panel's
+ * calendars header (DashboardBuilder), whose button sets its Boolean state. The other cases of
+ * this R8-merged class are parked in ContentSwitchLambdaUnbuiltCases. f takes the composer as obj1 and an int of change flags as
  * obj2. Every case first passes bits of the flags to the composer's N and does its drawing only
  * when N returns true, otherwise it calls Q, and every path returns si6.a. Most cases cast
  * state.getValue() to the type that case expects, so caseId and the holder's value type must
@@ -62,6 +61,86 @@ public final class ContentSwitchLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj1, Object obj2) {
         switch (this.caseId) {
+            case 0:
+                Composer composer1 = (Composer) obj1;
+                int changed1 = ((Number) obj2).intValue();
+                // N gets bit 0 of changed1 and whether bits 0 and 4 together are not exactly 16.
+                // With changed1 = 16 the second argument is false; with 0 or 17 it is true. Cases
+                // 1 to 12, 14 and the default open with the same test.
+                if (composer1.shouldExecute((changed1 & 17) != 16, changed1 & 1)) {
+                    // a full-width row holding a weighted box with the label, followed by the action button
+                    Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+                    Modifier rowModifier = PaddingKtJ.padding$default(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, 12.0f, 0.0f, 11, null);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer1, 48);
+                    // The key, the locals and the materialized modifier are all read before Z()
+                    // and only written into the node after it.
+                    int rowKey = Long.hashCode(composer1.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer1.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer1, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    // After Z(), nodeFactory is passed to k only while S is true; otherwise i0()
+                    // is called instead. S is read once into inserting here but read directly
+                    // again for the box.
+                    composer1.startReusableNode();
+                    boolean inserting = composer1.getInserting();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    if (inserting) {
+                        composer1.createNode(nodeFactory);
+                    } else {
+                        composer1.useNode();
+                    }
+                    // The setters run in the order policy, locals, key, modifier; the box below
+                    // keeps the same order, with qg0.w taking the place of the key setter call.
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    UpdaterJ.set(composer1, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    UpdaterJ.set(composer1, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Integer rowKeyValue = rowKey;
+                    Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    UpdaterJ.set(composer1, rowKeyValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    // r92.O runs between the key and modifier setters for the row only; the box
+                    // path has no matching call.
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    UpdaterJ.set(composer1, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int boxKey = Long.hashCode(composer1.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = composer1.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer1, weight);
+                    composer1.startReusableNode();
+                    if (composer1.getInserting()) {
+                        composer1.createNode(nodeFactory);
+                    } else {
+                        composer1.useNode();
+                    }
+                    UpdaterJ.set(composer1, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterJ.set(composer1, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    UpdaterJ.set(composer1, boxKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterJ.set(composer1, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
+                    CalendarViewComposables.titleText(2131755253, 0, composer1);
+                    // This p(true) pairs with the box's Z(), and the p(true) after the button
+                    // pairs with the row's Z(), so the button sits inside the row but after the
+                    // box.
+                    composer1.endNode();
+                    // The StateAction is built anew and stored with f0 when f reports the holder
+                    // changed or K returns my0.a; otherwise the value from K is reused as the
+                    // click action.
+                    boolean stateChanged1 = composer1.changed(this.state);
+                    Object remembered1 = composer1.rememberedValue();
+                    if (stateChanged1 || remembered1 == Composer.Companion.getEmpty()) {
+                        MutableState shown = this.state;
+                        remembered1 = (Function0) () -> {
+                            shown.setValue(Boolean.TRUE);
+                            return Unit.INSTANCE;
+                        };
+                        composer1.updateRememberedValue(remembered1);
+                    }
+                    IconButtonKt.IconButton((Function0) remembered1, null, false, null, null, null, (Function2) FabSlots.content, composer1, 1572864, 62);
+                    composer1.endNode();
+                } else {
+                    composer1.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj1;
                 int changed7 = ((Number) obj2).intValue();

@@ -2,9 +2,9 @@
  * Builds list content for a ContentGroup in one of two layouts, chosen by which constructor ran.
  * Both constructors fill the same untyped slots with different arguments and fix state, and invoke
  * casts the slots back according to that state, so a slot's assignment and its cast must change
- * together. State 0 appends keyed sections and three item lists, adding the calendar lists only
- * when a CalendarSource is present (that block waits in DashboardBuilderUnbuiltCases: no summary of
- * the build carries a calendar section). It is the calendar side panel of the vault browser's
+ * together. State 0 appends keyed sections and three item lists, adding the calendars block (its
+ * header, a toggle per entry kind and a row per calendar) only when a CalendarSource is present
+ * (the browser summary carries one while the vault's calendar sync is on). It is the calendar side panel of the vault browser's
  * calendar tab (CalendarViewComposables.eventDetailsSection): today, the month grid, the view
  * types and the calendar sync row ("system"). State 1 (a single run of items sized from a range) is
  * not built and waits in DashboardBuilderUnbuiltCases. Each
@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.ranges.IntRange;
+import kotlin.enums.EnumEntries;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -126,10 +126,34 @@ public final class DashboardBuilder implements Function1 {
                 contentGroup.items(size, keyedFactory, typedIndexedContentItem, (Function4) lambda);
 
                 // With no CalendarSource, the calendars header and both calendar lists are skipped
-                // and the group goes straight to the system entry. The build's browser summary
-                // (CountSummary) carries no calendar section, so that block (the calendars header,
-                // the entry-kind toggles and the vault's calendars) waits in
-                // DashboardBuilderUnbuiltCases.calendars.
+                // and the group goes straight to the system entry.
+                if (calendarSource != null) {
+                    ContentSwitchLambda calendarsHeader = new ContentSwitchLambda(0, mutableState);
+                    ComposableLambda calendarsHeaderLambda = ComposableLambdaKt.composableLambdaInstance(458625640, true, calendarsHeader);
+                    contentGroup.item("calendars", null, (Function3) calendarsHeaderLambda);
+
+                    KeyFunction calendarListKey = new KeyFunction(0);
+                    // The first list is always every entry kind (ToggleOption's entries), not taken
+                    // from the source.
+                    EnumEntries calendarsList = ToggleOption.getEntries();
+                    int sizeA = calendarsList.size();
+                    ItemBinder keyedFactoryA = new ItemBinder(10, calendarListKey, calendarsList);
+                    ItemBinder typedIndexedContentItemA = new ItemBinder(2, calendarsList);
+                    ListItemContent composableLambda6A = new ListItemContent(calendarsList, mutableState2, explorerModel, 0);
+                    ComposableLambda lambdaA = ComposableLambdaKt.composableLambdaInstance(802480018, true, composableLambda6A);
+                    contentGroup.items(sizeA, keyedFactoryA, typedIndexedContentItemA, (Function4) lambdaA);
+
+                    // The second list is read from the source; its size is taken once here, so
+                    // entries added to the list later do not change the count passed by this call.
+                    List visibleCalendars = calendarSource.calendars;
+                    KeyFunction visibleKey = new KeyFunction(1);
+                    int sizeB = visibleCalendars.size();
+                    ItemBinder keyedFactoryB = new ItemBinder(8, visibleKey, visibleCalendars);
+                    ItemBinder typedIndexedContentItemB = new ItemBinder(5, visibleCalendars);
+                    CalendarListContent composableLambda6B = new CalendarListContent(visibleCalendars, mutableState3, explorerModel, mutableState4);
+                    ComposableLambda lambdaB = ComposableLambdaKt.composableLambdaInstance(802480018, true, composableLambda6B);
+                    contentGroup.items(sizeB, keyedFactoryB, typedIndexedContentItemB, (Function4) lambdaB);
+                }
                 // The system entry is added whether or not calendars were, and always last.
                 DownloadSection composableLambda7 = new DownloadSection(appContainer, vaultWatcher, callback, 3);
                 ComposableLambda composableLambda8 = ComposableLambdaKt.composableLambdaInstance(-2064726454, true, composableLambda7);

@@ -35,8 +35,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class ListItemContent implements Function4 {
     /**
-     * Selects the branch in invoke. Only kind 1 (the calendar sync page's conflicts) is built; the other kinds wait in
-     * ListItemContentUnbuiltCases.
+     * Selects the branch in invoke. Kind 0 (the calendar side panel's entry-kind toggles) and kind 1 (the calendar sync page's
+     * conflicts) are built; the other kinds wait in ListItemContentUnbuiltCases.
      */
     public final int kind;
     /**
@@ -84,6 +84,81 @@ public final class ListItemContent implements Function4 {
         int altMask = 4;
         Object extraObj = extra;
         switch (which) {
+            case 0:
+                {
+                    LazyItemScope itemScope = (LazyItemScope) scopeObj;
+                    int index = ((Number) indexObj).intValue();
+                    Composer composer = (Composer) composerObj;
+                    int changed = ((Number) changedObj).intValue();
+                    BrowserViewModel explorer = (BrowserViewModel) extraObj;
+                    MutableState state = (MutableState) stateObj;
+                    int flags;
+                    // Bits under mask 6 and mask 0x30 are filled in only when the caller left them
+                    // zero. The scope adds 4 if f reports a change and 2 otherwise, and the index
+                    // adds 32 or 16 from d. For example, changed 128 with nothing changed gives
+                    // 128|2|16 = 146, which passes N false. Changed 0 with a new index gives 34,
+                    // and 34 & 0x93 = 2, so N gets true.
+                    if ((changed & 6) == 0) {
+                        flags = changed | (composer.changed(itemScope) ? 4 : 2);
+                    } else {
+                        flags = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        flags |= (!composer.changed(index) ? 16 : fullMask);
+                    }
+                    // When N returns false only Q runs, and neither the row nor its handler is
+                    // built on this call.
+                    if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+                        ToggleOption toggle = (ToggleOption) list.get(index);
+                        composer.startReplaceGroup(-603063520);
+                        ToggleStates value = (ToggleStates) state.getValue();
+                        // getClass on value and then toggle forces null checks before they are
+                        // used.
+                        value.getClass();
+                        toggle.getClass();
+                        // Ordinals 0 to 4 pick value.a through value.e as the current setting, so
+                        // for example ordinal 2 reads value.c. Any higher ordinal throws
+                        // NoWhenBranchMatchedException.
+                        int ordinal = toggle.ordinal();
+                        boolean enabled;
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                if (ordinal != 2) {
+                                    if (ordinal != 3) {
+                                        if (ordinal != 4) {
+                                            throw new NoWhenBranchMatchedException();
+                                        }
+                                        enabled = value.e;
+                                    } else {
+                                        enabled = value.d;
+                                    }
+                                } else {
+                                    enabled = value.c;
+                                }
+                            } else {
+                                enabled = value.b;
+                            }
+                        } else {
+                            enabled = value.a;
+                        }
+                        Modifier padding = PaddingKtJ.padding$default(Modifier.Companion, 12.0f, 0.0f, 2, null);
+                        // The update captures toggle, the current enabled value, explorer and
+                        // state. A flip of enabled therefore rebuilds it instead of keeping a
+                        // handler that holds the old value.
+                        boolean z = composer.changed(state) | composer.changed(toggle.ordinal()) | composer.changed(enabled) | composer.changedInstance(explorer);
+                        Object o6 = composer.rememberedValue();
+                        if (z || o6 == a1) {
+                            o6 = new ToggleSettingUpdate(toggle, enabled, explorer, state);
+                            composer.updateRememberedValue(o6);
+                        }
+                        // ToggleLabel kind 0 shows enabled, and kind 1 the toggle's label. Each is wrapped with its own fixed key.
+                        ListItemKtJ.ListItem(ComposableLambdaKt.rememberComposableLambda(-224491785, true, new ToggleLabel(1, toggle), composer, 54), ClickableKtJ.clickable$default(padding, false, null, null, (Function0) o6, 7, null), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1971334497, true, new ToggleLabel(0, enabled), composer, 54), null, 0.0F, 0.0F, composer, 0, 448);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 1:
                 {
                     LazyItemScope itemScope = (LazyItemScope) scopeObj;

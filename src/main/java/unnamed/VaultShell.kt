@@ -41,6 +41,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
@@ -242,8 +243,16 @@ fun FolderScreen(container: AppContainer, dispatcher: ActionDispatcher, navigato
     LaunchedEffect(vaultId) { if (record != null) result.value = container.sessionManager.open(record) }
     val entries = produceState<Any?>(null, vaultId, path, count.value,
         VaultLoad(container, vaultId, path, 1, false, null) as suspend ProduceStateScope<Any?>.() -> Unit).value
-    LaunchedEffect(entries) {
-        if (entries is List<*>) summary.value = CountSummary(entries.count { !(it as TreeEntry).isDir }, entries.count { (it as TreeEntry).isDir })
+    // While the vault's calendar sync is on, the summary carries its calendar section: the browser's
+    // entry-kind filter, the calendars the sync takes (in its order) and the device's calendars.
+    val filter = explorer.calendarFilter.collectAsState().value
+    val revision = container.vaultObserver.revision.collectAsState().value
+    LaunchedEffect(entries, filter, revision) {
+        if (entries is List<*>) {
+            val status = withContext(Dispatchers.IO) { container.vaultObserver.getStatusOrNull(vaultId) }
+            val section = status?.takeIf { it.enabled }?.let { CalendarSource(filter, it.settings.calendarIds, it.calendars) }
+            summary.value = CountSummary(entries.count { !(it as TreeEntry).isDir }, entries.count { (it as TreeEntry).isDir }, section)
+        }
     }
     // The pinned bar shows the ribbon in the order the vault's Ribbon settings page stores, read again
     // only when that order changes.

@@ -35,6 +35,7 @@ import so.pkmd.stubs.CalendarProvider;
 import unnamed.AccountKind;
 import unnamed.AccountRecord;
 import unnamed.AppContainer;
+import unnamed.BrowserViewModel;
 import unnamed.CalendarSyncSettings;
 import unnamed.SettingsUi;
 
@@ -215,6 +216,33 @@ public class CalendarViewTest {
         LocalDate day = LocalDate.now().withDayOfMonth(LocalDate.now().getDayOfMonth() == 15 ? 16 : 15);
         AppHost.tapIcon(activity, day.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG)));
         AppHost.await(activity, "|" + day.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL)) + "|");
+    }
+
+    // While calendar sync is on, the calendar tab's side panel lists its calendars block: the header,
+    // a toggle per entry kind and the device's calendars; a toggle's tap stores its flag in the browser.
+    @Test
+    public void theSidePanelListsTheCalendarsAndTogglesAKind() throws Exception {
+        AppContainer graph = AppHost.start();
+        Robolectric.setupContentProvider(InitializationProvider.class, "so.pkmd.android.androidx-startup");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        String calendar = String.valueOf(CalendarProvider.install().addCalendar("Work"));
+        AccountRecord vault = graph.vaultRepository.createVault("Home", graph.vaultRepository.vaultsDir, AccountKind.App, null);
+        SettingsUi.launchCalendarAction(graph.scope, graph.vaultObserver, vault.id, current -> {
+            CalendarSyncSettings settings = (CalendarSyncSettings) current;
+            return settings.copy(true, Collections.singletonList(calendar), settings.noteFolder, settings.daysBack, settings.daysAhead);
+        });
+        AppHost.until(() -> graph.vaultObserver.readCalendarState(vault.id).getLastReport() != null);
+        Activity activity = AppHost.launch();
+        AppHost.click(activity, "Home");
+        AppHost.tapIcon(activity, "Calendar");
+        AppHost.await(activity, "|Add event|");
+        AppHost.tapIcon(activity, "Back");
+        AppHost.await(activity, "|Events are stored as notes in your vault.||Events||Tasks||Daily notes||Journal||Done tasks||Work|");
+        BrowserViewModel explorer = graph.unlockCoordinator.browserFor(vault.id);
+        AppHost.click(activity, "Tasks");
+        AppHost.until(() -> !explorer.calendarFilter.getValue().b);
+        assertTrue(explorer.calendarFilter.getValue().a);
+        AppHost.await(activity, "|Tasks||Daily notes|");
     }
 
     private static File find(File dir, String name) {
