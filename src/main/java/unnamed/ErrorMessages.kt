@@ -2,7 +2,7 @@
  * Turns errors into user-facing text outside a composition, reading string resources through a
  * Context: the same choice PkmdErrorMessages makes through the Composer. A PkmdException picks a
  * resource or its own detail by subtype; anything else gets the generic message. describe gives
- * the error's own text, without a Context.
+ * the error's own text, without a Context (a wrong password's KeyMismatch, which has none, says so).
  */
 package unnamed
 
@@ -23,7 +23,8 @@ object ErrorMessages {
         else -> context.getString(R.string.core_error_generic)
     }
 
-    /** An error's text where no Context is at hand (CoroutineTask2 23): its own message, else its type's name. */
+    /** An error's text where no Context is at hand (CoroutineTask2 23, a typed password): its own message, else its type's name. */
     @JvmStatic
-    fun describe(error: Throwable): String = error.message?.takeIf { it.isNotBlank() } ?: error.javaClass.simpleName
+    fun describe(error: Throwable): String = if (error is PkmdException.KeyMismatch) "Wrong password"
+        else error.message?.takeIf { it.isNotBlank() } ?: error.javaClass.simpleName
 }

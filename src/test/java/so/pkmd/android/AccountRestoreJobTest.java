@@ -113,7 +113,8 @@ public class AccountRestoreJobTest {
     }
 
     // The sheet's backup card (ActionRunner4 1): the account's backup, turned on on another device
-    // and holding a vault password, is locked here; a wrong password is told, the right one opens it.
+    // and holding a vault password, is locked here; a wrong password is told in words (not its type
+    // name), the right one opens it.
     @Test
     public void theSheetsBackupCardUnlocksTheBackup() throws Exception {
         AppContainer graph = servers();
@@ -126,11 +127,11 @@ public class AccountRestoreJobTest {
         AppHost.awaitWindows(t -> t.contains("|Backup password|") && t.contains("|Unlock|"));
         AppHost.typeLast("backup pass 2");
         AppHost.tapLast("Unlock");
-        AppHost.awaitWindows(t -> t.contains("|KeyMismatch|"));
+        AppHost.awaitWindows(t -> t.contains("|Wrong password|"));
         AppHost.typeLast("backup pass 1");
         AppHost.tapLast("Unlock");
         AppHost.until(() -> "unlocked".equals(graph.records.accountState.getValue().lockState));
-        AppHost.awaitWindows(t -> !t.contains("|Unlock|") && !t.contains("|KeyMismatch|"));
+        AppHost.awaitWindows(t -> !t.contains("|Unlock|") && !t.contains("|Wrong password|"));
     }
 
     @Test
