@@ -5,7 +5,7 @@
  * DisposableEffect body), hands the navigator to the palette (LocalDialogs) and shows the first
  * commit's palette (SidebarSections.SidebarPanel) while the navigator asks for it. NoteScreen shows a note in the vault's content page: the first commit's ItemLoader
  * takes a view from the graph's webViewPool (or shows why it could not), NoteScreen mounts the note, sends the format toolbar's commands (ToolbarAction) to the
- * page, hands the page's navigate events to the navigator and leaves on its close event, shows the
+ * page, hands the page's navigate events to the navigator and leaves on its close event (a browser section they open shows in its place until Back), shows the
  * note's file screen (FileScreen.FileInfo) in place of the page while its info button is on, its
  * inspector (NoteProperties: InspectorComponents.ContentTab, properties and page style) while its Properties button is on, and gives
  * the view back to the pool when it leaves. VaultActions renames, disables (enables) or removes a
@@ -23,6 +23,7 @@ package unnamed
 
 import android.net.Uri
 import android.view.ViewGroup
+import androidx.activity.compose.BackHandler
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
@@ -117,6 +118,13 @@ fun NoteScreen(container: AppContainer, dispatcher: ActionDispatcher, note: Note
     val send: (Any?) -> Unit = { command -> view?.launchOnPage { it.sendCommand(command as String) } }
     var info by remember(note) { mutableStateOf(false) }
     var properties by remember(note) { mutableStateOf(false) }
+    // The note is the compact shell's overlay: a browser section it opens (openSection, openFiles) shows instead until Back.
+    remember(note) { OverlayState.visible.value = true }
+    if (OverlayState.visible.value != true) {
+        BackHandler { OverlayState.visible.value = true }
+        FolderScreen(container, dispatcher, navigator, note.id, null)
+        return
+    }
     Column(Modifier.fillMaxSize()) {
         Row {
             IconButton(onClick = { dispatcher.popBackStack() }) {

@@ -106,7 +106,7 @@ public class NoteEditorTest {
     }
 
     // A "search" navigate from the page turns the vault's browser to its Search tab with the page's
-    // query (VaultShellNavigator.openSection): back from the note, the hits for it show.
+    // query (VaultShellNavigator.openSection): in the compact shell its hits show instead of the note, and Back returns to the note.
     @Test
     public void aSearchFromThePageShowsItsHitsInTheVaultsBrowser() throws Exception {
         AppContainer app = AppHost.start();
@@ -116,9 +116,9 @@ public class NoteEditorTest {
         openNote(activity, page);
         ContentHost bridge = (ContentHost) page.getJavascriptInterface("pkmdHost");
         bridge.event(new String(bridge.tokenBytes, StandardCharsets.UTF_8), "navigate", "{\"target\":\"beta\",\"kind\":\"search\"}");
-        AppHost.idle();
-        ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
         AppHost.await(activity, t -> t.contains("|Search||Search|") && t.contains("|b.md|") && !t.contains("|a.md|"));
+        ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        AppHost.await(activity, t -> t.contains("|a.md|") && !t.contains("|b.md|"));
     }
 
     // Back from the note: the view the screen took (the first commit's ItemLoader) goes back to the
