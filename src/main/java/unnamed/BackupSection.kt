@@ -92,7 +92,7 @@ object BackupSection {
                 if (account.lockState == "unlocked") {
                     MailPart(model, account)
                 }
-                error?.let { Text(it.message ?: it.javaClass.simpleName, color = MaterialTheme.colorScheme.error) }
+                error?.let { Text(ErrorMessages.describe(it), color = MaterialTheme.colorScheme.error) }
             }
         }
         PermissionDialogs.Rationale(launcher, reason, model)

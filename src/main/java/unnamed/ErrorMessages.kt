@@ -23,7 +23,7 @@ object ErrorMessages {
         else -> context.getString(R.string.core_error_generic)
     }
 
-    /** An error's text where no Context is at hand (CoroutineTask2 23, a typed password): its own message, else its type's name. */
+    /** An error's text for a typed password (CoroutineTask2 23, the backup card of the settings): its own message, else its type's name. */
     @JvmStatic
     fun describe(error: Throwable): String = if (error is PkmdException.KeyMismatch) "Wrong password"
         else error.message?.takeIf { it.isNotBlank() } ?: error.javaClass.simpleName
