@@ -133,16 +133,7 @@ public class CalendarViewTest {
     @Test
     public void theSyncRowOpensTheSyncPage() throws Exception {
         AppContainer graph = AppHost.start();
-        Robolectric.setupContentProvider(InitializationProvider.class, "so.pkmd.android.androidx-startup");
-        Application app = RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
-        String calendar = String.valueOf(CalendarProvider.install().addCalendar("Home"));
-        AccountRecord vault = graph.vaultRepository.createVault("Home", graph.vaultRepository.vaultsDir, AccountKind.App, null);
-        SettingsUi.launchCalendarAction(graph.scope, graph.vaultObserver, vault.id, current -> {
-            CalendarSyncSettings settings = (CalendarSyncSettings) current;
-            return settings.copy(true, Collections.singletonList(calendar), settings.noteFolder, settings.daysBack, settings.daysAhead);
-        });
-        AppHost.until(() -> graph.vaultObserver.readCalendarState(vault.id).getLastReport() != null);
+        syncedVault(graph, "Home");
         Activity activity = AppHost.launch();
         AppHost.click(activity, "Home");
         AppHost.tapIcon(activity, "Calendar");
@@ -223,15 +214,7 @@ public class CalendarViewTest {
     @Test
     public void theSidePanelListsTheCalendarsAndTogglesAKind() throws Exception {
         AppContainer graph = AppHost.start();
-        Robolectric.setupContentProvider(InitializationProvider.class, "so.pkmd.android.androidx-startup");
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
-        String calendar = String.valueOf(CalendarProvider.install().addCalendar("Work"));
-        AccountRecord vault = graph.vaultRepository.createVault("Home", graph.vaultRepository.vaultsDir, AccountKind.App, null);
-        SettingsUi.launchCalendarAction(graph.scope, graph.vaultObserver, vault.id, current -> {
-            CalendarSyncSettings settings = (CalendarSyncSettings) current;
-            return settings.copy(true, Collections.singletonList(calendar), settings.noteFolder, settings.daysBack, settings.daysAhead);
-        });
-        AppHost.until(() -> graph.vaultObserver.readCalendarState(vault.id).getLastReport() != null);
+        AccountRecord vault = syncedVault(graph, "Work");
         Activity activity = AppHost.launch();
         AppHost.click(activity, "Home");
         AppHost.tapIcon(activity, "Calendar");
@@ -243,6 +226,20 @@ public class CalendarViewTest {
         AppHost.until(() -> !explorer.calendarFilter.getValue().b);
         assertTrue(explorer.calendarFilter.getValue().a);
         AppHost.await(activity, "|Tasks||Daily notes|");
+    }
+
+    /** Vault "Home" with its calendar sync on over the device calendar [name], synced once. */
+    private static AccountRecord syncedVault(AppContainer graph, String name) throws Exception {
+        Robolectric.setupContentProvider(InitializationProvider.class, "so.pkmd.android.androidx-startup");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        String calendar = String.valueOf(CalendarProvider.install().addCalendar(name));
+        AccountRecord vault = graph.vaultRepository.createVault("Home", graph.vaultRepository.vaultsDir, AccountKind.App, null);
+        SettingsUi.launchCalendarAction(graph.scope, graph.vaultObserver, vault.id, current -> {
+            CalendarSyncSettings settings = (CalendarSyncSettings) current;
+            return settings.copy(true, Collections.singletonList(calendar), settings.noteFolder, settings.daysBack, settings.daysAhead);
+        });
+        AppHost.until(() -> graph.vaultObserver.readCalendarState(vault.id).getLastReport() != null);
+        return vault;
     }
 
     private static File find(File dir, String name) {
