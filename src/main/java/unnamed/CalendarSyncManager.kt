@@ -233,8 +233,7 @@ class CalendarSyncManager internal constructor(
         val selected = settings.calendarIds.toSet()
         // Stored calendar ids that no longer exist simply drop out of selectedIds.
         // In the settings' order, so that the plan gives new events to the first (the calendar for new events).
-        val calendars = calendarGateway.listCalendars().map { it.copy(selected = it.id in selected) }
-            .sortedBy { settings.calendarIds.indexOf(it.id).let { i -> if (i < 0) Int.MAX_VALUE else i } }
+        val calendars = inSettingsOrder(calendarGateway.listCalendars().map { it.copy(selected = it.id in selected) }, settings)
         val selectedIds = calendars.filter { it.selected }.map { it.id }
         val today = now.toLocalDate()
         // With daysBack 7 and daysAhead 14 the window runs from a week before today to two weeks
@@ -468,6 +467,11 @@ class CalendarSyncManager internal constructor(
 
     companion object {
         val resultsSerializer = ListSerializer(EventResult.serializer())
+
+        /** The calendars in the order of the settings' calendarIds, others after: the first synced one takes new events. */
+        @JvmStatic
+        fun inSettingsOrder(calendars: List<CalendarInfo>, settings: CalendarSyncSettings): List<CalendarInfo> =
+            calendars.sortedBy { settings.calendarIds.indexOf(it.id).let { i -> if (i < 0) Int.MAX_VALUE else i } }
 
         /**
          * Keeps primaryJson's configuration but ignores unknown keys.

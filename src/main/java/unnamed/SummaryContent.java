@@ -37,12 +37,9 @@ public final class SummaryContent implements Function3 {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // The synced calendars the app may write to, in the settings' order: the first takes new events.
             ArrayList targets = new ArrayList();
-            for (Object id : this.settings.calendarIds) {
-                for (Object item : this.status.calendars) {
-                    CalendarInfo calendar = (CalendarInfo) item;
-                    if (calendar.id.equals(id) && calendar.editable) {
-                        targets.add(calendar);
-                    }
+            for (CalendarInfo calendar : CalendarSyncManager.inSettingsOrder(this.status.calendars, this.settings)) {
+                if (calendar.selected && calendar.editable) {
+                    targets.add(calendar);
                 }
             }
             CoroutineScope scope = this.scope;
