@@ -127,7 +127,6 @@ public class CalendarSyncTest {
     public void withoutCalendarAccessTheStartsSyncReadsNothing() throws Exception {
         AppContainer graph = AppHost.start();
         Robolectric.setupContentProvider(InitializationProvider.class, "so.pkmd.android.androidx-startup");
-        Application app = RuntimeEnvironment.getApplication();
         String calendar = String.valueOf(CalendarProvider.install().addCalendar("Home"));
         AccountRecord vault = graph.vaultRepository.createVault("Home", graph.vaultRepository.vaultsDir, AccountKind.App, null);
         graph.vaultObserver.updateCalendarState(vault.id, state -> new CalendarSyncState(state.getSettings().copy(true,
