@@ -1,9 +1,9 @@
 /*
  * Parked piece of ScreenRouter: the route bodies no navigation reaches. Dispatcher2 registers
- * ConfirmArgs (1), LinkArgs (5), SyncSettingsRoute (10), ActionArgs (20),
+ * ConfirmArgs (1), LinkArgs (5), ActionArgs (20),
  * FolderArgs (21), FileEntryArgs (25), HeaderArgs (27) and FeatureArgs (29, the old default), but no
  * code navigates to any of them, and the screens these bodies call (showConfirm, showLinkScreen with
- * its SuspendLaunch, showItems, showNotice, showFolderActions, showAccountRow,
+ * its SuspendLaunch, showNotice, showFolderActions, showAccountRow,
  * showFeature) exist nowhere in the first commit; VaultViewScreen (25) is parked in
  * ComposeUtilsKtUnbuiltCases.kt. The bodies are kept here as they were; they go back into
  * ScreenRouter.invoke once a caller navigates to their route. A vault's sync status and sync log
@@ -189,39 +189,6 @@ final class ScreenRouterUnbuiltCases {
                 // url is passed without any test. label may be null when no account was found, and
                 // the second callback is ActionCallback(eventDispatcher, 18).
                 ThrowableText.showLinkScreen(container, url, block, (Function0) cached2, label, composer, 8);
-                return unit;
-            }
-            case 10: {
-                AnimatedContentScope contentScope = (AnimatedContentScope) scopeObject;
-                NavigationEntry entry = (NavigationEntry) entryObject;
-                Composer composer = (Composer) composerObject;
-                ((Integer) flagsObject).getClass();
-                contentScope.getClass();
-                entry.getClass();
-                // Branch 10 reads nothing from the entry. ActionCallback 8, 9 and 10 go to
-                // ActionScaffold.showItems in that order.
-                boolean changed = composer.changedInstance(dispatcher);
-                Object cached = composer.rememberedValue();
-                if (changed || cached == empty) {
-                    cached = new ActionCallback(dispatcher, 8);
-                    composer.updateRememberedValue(cached);
-                }
-                Function0 action = (Function0) cached;
-                boolean changed2 = composer.changedInstance(dispatcher);
-                Object cached2 = composer.rememberedValue();
-                if (changed2 || cached2 == empty) {
-                    cached2 = new ActionCallback(dispatcher, 9);
-                    composer.updateRememberedValue(cached2);
-                }
-                Function0 action2 = (Function0) cached2;
-                boolean changed3 = composer.changedInstance(dispatcher);
-                Object cached3 = composer.rememberedValue();
-                if (changed3 || cached3 == empty) {
-                    cached3 = new ActionCallback(dispatcher, 10);
-                    composer.updateRememberedValue(cached3);
-                }
-                Function0 action3 = (Function0) cached3;
-                ActionScaffold.showItems(this.screenState, action, action2, action3, composer, 8);
                 return unit;
             }
             case 20: {

@@ -8,7 +8,7 @@
  * or composer.f check on each captured object returns true or the value is the my0.a marker, in
  * which case a new callback is made and passed to composer.f0. Branches 23, 26 and 28 delegate
  * to private methods of the same shape, and every path returns si6.a. The branches of the routes no
- * code navigates to (1, 5, 10, 20, 21, 25, 27 and the old default, 29) are parked in
+ * code navigates to (1, 5, 20, 21, 25, 27 and the old default, 29) are parked in
  * ScreenRouterUnbuiltCases.
  */
 package unnamed;
@@ -41,7 +41,8 @@ public final class ScreenRouter implements Function4 {
     /**
      * Captured by nearly every callback built in q and the render methods, and the object most
      * composer.h checks test. Branches 0, 1 and 3 pass it straight to their screen function
-     * instead of wrapping it in a callback.
+     * instead of wrapping it in a callback; branch 10 passes it straight as well as in its
+     * callbacks.
      */
     public final ActionDispatcher scope;
     /**
@@ -444,6 +445,39 @@ public final class ScreenRouter implements Function4 {
                 }
                 Function0 action2 = (Function0) cached2;
                 CategoryScreens.showSummary(this.screenState, action, action2, composer, 8);
+                return unit;
+            }
+            case 10: {
+                AnimatedContentScope contentScope = (AnimatedContentScope) scopeObject;
+                NavigationEntry entry = (NavigationEntry) entryObject;
+                Composer composer = (Composer) composerObject;
+                ((Integer) flagsObject).getClass();
+                contentScope.getClass();
+                entry.getClass();
+                // Branch 10 reads nothing from the entry. ActionCallback 8, 9 and 10 go to
+                // AccountSyncScreen.showItems in that order, followed by the dispatcher.
+                boolean changed = composer.changedInstance(dispatcher);
+                Object cached = composer.rememberedValue();
+                if (changed || cached == empty) {
+                    cached = new ActionCallback(dispatcher, 8);
+                    composer.updateRememberedValue(cached);
+                }
+                Function0 action = (Function0) cached;
+                boolean changed2 = composer.changedInstance(dispatcher);
+                Object cached2 = composer.rememberedValue();
+                if (changed2 || cached2 == empty) {
+                    cached2 = new ActionCallback(dispatcher, 9);
+                    composer.updateRememberedValue(cached2);
+                }
+                Function0 action2 = (Function0) cached2;
+                boolean changed3 = composer.changedInstance(dispatcher);
+                Object cached3 = composer.rememberedValue();
+                if (changed3 || cached3 == empty) {
+                    cached3 = new ActionCallback(dispatcher, 10);
+                    composer.updateRememberedValue(cached3);
+                }
+                Function0 action3 = (Function0) cached3;
+                AccountSyncScreen.showItems(this.screenState, action, action2, action3, this.scope, composer, 8);
                 return unit;
             }
             case 11: {
