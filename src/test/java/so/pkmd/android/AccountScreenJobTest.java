@@ -9,10 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
+import java.io.File;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
@@ -28,7 +30,8 @@ import unnamed.UserResponse;
 // signed-in account (email, plan), renames it and signs out; its Security button leads to the
 // two-step switch, which turns two-step sign-in on with the authenticator's code (showing the
 // recovery codes) and off again; the account backup is turned on from it with a password typed twice.
-// It lists the devices paired with the phone.
+// It lists the devices paired with the phone. Its Sync button lists the vaults of the device, each
+// opening that vault's sync page (or says there are none).
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w400dp-h3000dp")
@@ -137,5 +140,38 @@ public class AccountScreenJobTest {
         AppHost.until(() -> graph.records.accountState.getValue().mailSync.on);
         AccountJobTest.toggle(activity, mail);
         AppHost.until(() -> !graph.records.accountState.getValue().mailSync.on);
+    }
+
+    @Test
+    public void theAccountSyncPageListsTheDeviceVaultsAndOpensOnesSyncPage() throws Exception {
+        AccountJobTest.server();
+        AppContainer graph = AppHost.start();
+        AppHost.await(c -> graph.apiClient.register("wes@mail.example", "correct horse battery", c));
+        for (String name : new String[] {"Notes", "Journal"}) {
+            File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+            dir.mkdirs();
+            graph.vaultRepository.openVault(dir, true);
+        }
+        Activity activity = AppHost.launch();
+        AppHost.click(activity, "Settings");
+        AppHost.click(activity, "Account");
+        AppHost.click(activity, activity.getString(R.string.settings_sync));
+        AppHost.await(activity, t -> t.contains("|Sync|") && t.contains("|Notes|") && t.contains("|Journal|"));
+        AppHost.click(activity, "Journal");
+        AppHost.await(activity, "|Set up cloud sync|");
+        AppHost.tapIcon(activity, activity.getString(R.string.back));
+        AppHost.await(activity, t -> t.contains("|Notes|") && t.contains("|Journal|") && !t.contains("|Set up cloud sync|"));
+    }
+
+    @Test
+    public void theAccountSyncPageSaysWhenTheDeviceHasNoVault() throws Exception {
+        AccountJobTest.server();
+        AppContainer graph = AppHost.start();
+        AppHost.await(c -> graph.apiClient.register("vic@mail.example", "correct horse battery", c));
+        Activity activity = AppHost.launch();
+        AppHost.click(activity, "Settings");
+        AppHost.click(activity, "Account");
+        AppHost.click(activity, activity.getString(R.string.settings_sync));
+        AppHost.await(activity, "|No vaults on this device.|");
     }
 }
