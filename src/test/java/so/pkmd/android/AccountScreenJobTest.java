@@ -155,6 +155,7 @@ public class AccountScreenJobTest {
         Activity activity = AppHost.launch();
         AppHost.click(activity, "Settings");
         AppHost.click(activity, "Account");
+        AppHost.await(activity, "|" + activity.getString(R.string.settings_sync) + "|");
         AppHost.click(activity, activity.getString(R.string.settings_sync));
         AppHost.await(activity, t -> t.contains("|Sync|") && t.contains("|Notes|") && t.contains("|Journal|"));
         AppHost.click(activity, "Journal");
@@ -171,6 +172,7 @@ public class AccountScreenJobTest {
         Activity activity = AppHost.launch();
         AppHost.click(activity, "Settings");
         AppHost.click(activity, "Account");
+        AppHost.await(activity, "|" + activity.getString(R.string.settings_sync) + "|");
         AppHost.click(activity, activity.getString(R.string.settings_sync));
         AppHost.await(activity, "|No vaults on this device.|");
     }
