@@ -76,7 +76,8 @@ public class PomodoroTest {
         AppHost.until(() -> alarms.peekNextScheduledAlarm() != null);
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
         assertEquals((long) running.endsAt, alarm.getTriggerAtMs());
-        assertTrue(AppHost.texts(activity).contains("|Pause timer|"));
+        // The screen shows the new state on a later frame than the engine publishes it.
+        AppHost.await(activity, "|Pause timer|");
 
         alarm.operation.send();
         PomodoroState idle = await(graph, vault.id, TimerStatus.Idle, PhaseType.Short);
@@ -122,6 +123,7 @@ public class PomodoroTest {
         ShadowAlarmManager alarms = Shadows.shadowOf(activity.getSystemService(AlarmManager.class));
         AppHost.until(() -> alarms.peekNextScheduledAlarm() == null && Shadows.shadowOf(manager).size() == 0);
 
+        AppHost.await(activity, "|Resume timer|");
         AppHost.click(activity, "Resume timer");
         PomodoroState resumed = await(graph, vault.id, TimerStatus.Running, PhaseType.Focus);
         AppHost.until(() -> alarms.peekNextScheduledAlarm() != null);
@@ -140,6 +142,7 @@ public class PomodoroTest {
         Activity activity = openTimer();
         AppHost.click(activity, "Start focus");
         await(graph, vault.id, TimerStatus.Running, PhaseType.Focus);
+        AppHost.await(activity, "|Pause timer|");
         AppHost.click(activity, "Pause timer");
         PomodoroState paused = await(graph, vault.id, TimerStatus.Paused, PhaseType.Focus);
         assertTrue(paused.remainingMs > 0 && paused.endsAt == null);
