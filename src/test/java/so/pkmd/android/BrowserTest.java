@@ -38,6 +38,8 @@ public class BrowserTest {
         AppHost.click(activity, "2 notes and 1 folder");
         AppHost.await(activity, t -> t.contains("|Security|") && t.contains("|Notes|") && t.endsWith("|Settings|"));
         AppHost.tapIcon(activity, "Back");
+        // Back on the folder screen, its entries are read again.
+        AppHost.await(activity, "|Beta.md|");
         AppHost.click(activity, "Beta.md");
         AppHost.await(activity, "|Beta.md||Bold|");
     }

@@ -90,6 +90,8 @@ public class ClipperJobTest {
                 new JSONObject().put("v", 1).put("hint", hint).put("clip", new JSONObject().put("title", "Tea")
                         .put("url", "https://tea.example/green").put("markdown", "Steep it *cool*.")).toString()));
         pollUntil(poller, s -> new File(notes, "Tea.md").exists());
+        // The poll that saved the note announces it before it ends.
+        AppHost.until(() -> !poller.getState().getValue().polling);
         assertEquals("---\nsource: https://tea.example/green\n---\nSteep it *cool*.", Files.readString(new File(notes, "Tea.md").toPath()));
 
         Intent open = posted("so.pkmd.android.action.OPEN_CLIP");

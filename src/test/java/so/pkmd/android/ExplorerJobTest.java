@@ -39,6 +39,8 @@ public class ExplorerJobTest {
     public void makesRenamesMovesAndDeletesNotesFromTheBrowser() {
         Activity activity = AppHost.launch();
         AccountRecord record = VaultsTest.create(activity, "Notes");
+        // The folder's actions show once the vault's session has opened.
+        AppHost.await(activity, "|Folder actions|");
         AppHost.click(activity, "Folder actions");
         answer("New folder here", "Trips");
         AppHost.await(activity, "|Trips/|");
@@ -73,6 +75,7 @@ public class ExplorerJobTest {
         Activity activity = AppHost.launch();
         AccountRecord record = VaultsTest.create(activity, "Notes");
         assertTrue(new File(record.root, "Trips").mkdir());
+        AppHost.await(activity, "|Folder actions|");
         AppHost.click(activity, "Folder actions");
         answer("New folder here", "Trips");
         AppHost.awaitWindows(t -> t.contains("|Trips already exists|"));
@@ -123,6 +126,7 @@ public class ExplorerJobTest {
     public void aNoteIsSentToAnotherAppFromItsActions() {
         Activity activity = AppHost.launch();
         AccountRecord record = VaultsTest.create(activity, "Notes");
+        AppHost.await(activity, "|Folder actions|");
         AppHost.click(activity, "Folder actions");
         answer("New note here", "Rome");
         AppHost.await(activity, "|Rome.md|");

@@ -97,6 +97,8 @@ public class LockSettingsJobTest {
         type(activity, "New passcode", "secret1");
         AppHost.click(activity, "Confirm");
         AppHost.until(() -> lock.settingsFlow.getValue().enabled);
+        // The screen shows the lock on, and its form closed, a moment after the settings change.
+        AppHost.await(activity, t -> t.contains("|Change passcode|") && !t.contains("|New passcode|"));
 
         AppHost.click(activity, "Lock the app");
         type(activity, "Current passcode", "secret2");
@@ -108,7 +110,7 @@ public class LockSettingsJobTest {
         AppHost.click(activity, "Confirm");
         AppHost.until(() -> !lock.settingsFlow.getValue().enabled);
         assertNull(lock.settingsFlow.getValue().passwordHash);
-        assertEquals(false, AppHost.texts(activity).contains("|Current passcode|"));
+        AppHost.await(activity, t -> !t.contains("|Current passcode|"));
     }
 
     @Test
@@ -116,7 +118,7 @@ public class LockSettingsJobTest {
         AppLockController lock = AppHost.start().appLockController;
         Activity activity = securityPage();
         turnOn(activity, "secret1");
-        AppHost.await(activity, "|Change passcode|");
+        AppHost.await(activity, t -> t.contains("|Change passcode|") && !t.contains("|New passcode|"));
         AppHost.click(activity, "Change passcode");
         type(activity, "Current passcode", "secret1");
         type(activity, "New passcode", "secret2");
