@@ -95,6 +95,8 @@ public class MailScreensJobTest {
 
         // E8: a vault without mail answers with the code's message, and offers an account.
         Activity activity = AppHost.launch(openMail(vault));
+        // The accounts panel (its No mail accounts yet and Add account) reads the accounts apart from the mailbox.
+        AppHost.await(activity, "|No mail accounts yet|");
         String texts = AppHost.await(activity, "|This vault has no email accounts yet.|");
         assertTrue(texts, texts.contains("|No mail accounts yet|"));
         connect(activity, "ann", "wrong");
@@ -161,10 +163,13 @@ public class MailScreensJobTest {
         startMailWithAnn(graph, vault);
         Activity activity = AppHost.launch(openMail(vault));
         AppHost.await(activity, "|Inbox|");
+        // The accounts panel, with its Add account, shows once the accounts are read.
+        AppHost.await(activity, "|Add account|");
         connect(activity, "cat", "secret");
         AppHost.await(activity, "|Tea?|");
         assertEquals(2, graph.mailEngineHost.listAccounts(vault).size());
         AppHost.click(activity, "Tea?");
+        AppHost.await(activity, "|Reply|");
         AppHost.click(activity, "Reply");
         AppHost.await(activity, "|Re: Tea?|");
         AppHost.click(activity, "Send");

@@ -188,6 +188,8 @@ public class PublishJobTest {
 
         // A password typed for the link (updateMemberFromInput) puts it behind its link group, which takes invites.
         android.app.Activity activity = openPublishPage();
+        // The link's row, with its password field, comes in once the links are read.
+        AppHost.await(activity, "|" + activity.getString(R.string.weblink_password) + "|");
         AppHost.type(activity, activity.getString(R.string.weblink_password), "gate pass");
         AppHost.click(activity, activity.getString(R.string.save));
         // Each address is invited on its own (runInviteCommand): the refused one is named, its reason copied.

@@ -21,12 +21,10 @@ public class VaultWatchTest {
         Activity activity = AppHost.launch();
         AccountRecord record = VaultsTest.create(activity, "Notes");
         unnamed.VaultWatcher session = ((PkmdApp) activity.getApplication()).getGraph().sessionManager.openSession(record);
-        for (int i = 0; i < 100 && session.getWatch() == null; i++) {
-            Thread.sleep(50);
-        }
+        AppHost.until(() -> session.getWatch() != null);
         Files.write(new File(record.root, "Ideas.md").toPath(), "# Ideas\n\nA zeppelin garden.\n".getBytes(StandardCharsets.UTF_8));
-        // The watch hands settled changes on within a fraction of a second.
-        Thread.sleep(1000);
+        // The watch indexes settled changes on its own thread; the search is typed once the index has the note.
+        AppHost.until(() -> !session.vault.search_BltQuoY("zeppelin", 50, 0).isEmpty());
         AppHost.tapIcon(activity, "Search vault");
         AppHost.type(activity, "zeppelin");
         AppHost.await(activity, "|Ideas|");

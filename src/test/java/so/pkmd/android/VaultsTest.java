@@ -77,8 +77,11 @@ public class VaultsTest {
     }
 
     @Test
-    public void theStartReopensTheVaultUsedLast() {
-        create(AppHost.launch(), "Notes");
+    public void theStartReopensTheVaultUsedLast() throws InterruptedException {
+        Activity first = AppHost.launch();
+        create(first, "Notes");
+        // The start reopens the vault the app state names, which takes the name just after the vault opens.
+        AppHost.until(() -> ((PkmdApp) first.getApplication()).getGraph().appStateStore.state.getValue().getName() != null);
         Activity again = AppHost.launch();
         String texts = AppHost.await(again, "|Notes|");
         assertTrue(texts, !texts.contains("|Create a vault|"));
@@ -90,6 +93,8 @@ public class VaultsTest {
         AccountRecord record = create(activity, "Notes");
         AppContainer graph = ((PkmdApp) activity.getApplication()).getGraph();
         AppHost.until(() -> graph.vaultRepository.findVault(record.id).lastOpenedAt != null);
+        // The app state takes the vault's name just after the stamp is saved.
+        AppHost.until(() -> graph.appStateStore.state.getValue().getName() != null);
         assertEquals(record.id, graph.appStateStore.state.getValue().getName());
     }
 
