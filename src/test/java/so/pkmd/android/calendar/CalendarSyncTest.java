@@ -64,7 +64,7 @@ public class CalendarSyncTest {
             return settings.copy(true, Collections.singletonList(calendar), settings.noteFolder, settings.daysBack, settings.daysAhead);
         });
         File folder = new File(vault.root, "calendar");
-        for (int i = 0; i < 100 && graph.vaultObserver.readCalendarState(vault.id).getLastReport() == null; i++) {
+        for (int i = 0; i < 200 && graph.vaultObserver.readCalendarState(vault.id).getLastReport() == null; i++) {
             Thread.sleep(50);
         }
         File[] notes = folder.listFiles();

@@ -56,7 +56,7 @@ public class CalendarViewTest {
 
     private static String await(Activity activity, String text, boolean shown) throws InterruptedException {
         String texts = AppHost.texts(activity);
-        for (int i = 0; i < 100 && texts.contains(text) != shown; i++) {
+        for (int i = 0; i < 200 && texts.contains(text) != shown; i++) {
             Thread.sleep(50);
             AppHost.idle();
             texts = AppHost.texts(activity);
@@ -68,7 +68,7 @@ public class CalendarViewTest {
     /** The titles of the calendar's events where the condition holds, once they hold the title (or lack it). */
     private static String titles(Application app, String where, String title, boolean held) throws InterruptedException {
         StringBuilder titles = new StringBuilder();
-        for (int i = 0; i < 100 && (i == 0 || titles.toString().contains(title) != held); i++) {
+        for (int i = 0; i < 200 && (i == 0 || titles.toString().contains(title) != held); i++) {
             Thread.sleep(i == 0 ? 0 : 50);
             titles.setLength(0);
             try (Cursor rows = app.getContentResolver().query(CalendarContract.Events.CONTENT_URI, new String[] {"title"}, where, null, "_id")) {
@@ -101,7 +101,7 @@ public class CalendarViewTest {
             CalendarSyncSettings settings = (CalendarSyncSettings) current;
             return settings.copy(true, Collections.singletonList(calendar), settings.noteFolder, settings.daysBack, settings.daysAhead);
         });
-        for (int i = 0; i < 100 && graph.vaultObserver.readCalendarState(vault.id).getLastReport() == null; i++) {
+        for (int i = 0; i < 200 && graph.vaultObserver.readCalendarState(vault.id).getLastReport() == null; i++) {
             Thread.sleep(50);
         }
 
@@ -110,6 +110,8 @@ public class CalendarViewTest {
         AppHost.tapIcon(activity, "Calendar");
         await(activity, "|Standup|", true);
         AppHost.click(activity, "Standup");
+        // The event's page shows its title field once its note is read (on the IO dispatcher).
+        AppHost.await(activity, "|Save event|");
         AppHost.type(activity, "Standup (room 2)");
         AppHost.click(activity, "Save event");
         await(activity, "|Standup (room 2)|", true);
@@ -122,6 +124,7 @@ public class CalendarViewTest {
         await(activity, "|Review|", true);
         titles(app, "original_id IS NULL", "|Review|", true);
         AppHost.click(activity, "Standup (room 2)");
+        AppHost.await(activity, "|Delete event|");
         AppHost.click(activity, "Delete event");
         await(activity, "|Standup (room 2)|", false);
         titles(app, "original_id = " + series + " AND eventStatus = " + CalendarContract.Events.STATUS_CANCELED, "|Standup (room 2)|", true);

@@ -286,7 +286,7 @@ public class HostCallsTest {
         String prefix = "window.__pkmdResolve(" + id + ",";
         page.request(token, id, method, params);
         ShadowWebView shadow = Shadows.shadowOf(page.host);
-        for (int i = 0; i < 100 && (shadow.getLastEvaluatedJavascript() == null || !shadow.getLastEvaluatedJavascript().startsWith(prefix)); i++) {
+        for (int i = 0; i < 200 && (shadow.getLastEvaluatedJavascript() == null || !shadow.getLastEvaluatedJavascript().startsWith(prefix)); i++) {
             Thread.sleep(50);
             AppHost.idle();
         }

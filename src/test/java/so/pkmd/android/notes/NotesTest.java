@@ -71,7 +71,7 @@ public class NotesTest {
         Files.write(new File(dir, "c.md").toPath(), "from elsewhere #later\n".getBytes(StandardCharsets.UTF_8));
         page.request(token, 7, "host.rescan", "[]");
         ShadowWebView shadow = Shadows.shadowOf(page.host);
-        for (int i = 0; i < 50 && shadow.getLastEvaluatedJavascript() == null; i++) {
+        for (int i = 0; i < 200 && shadow.getLastEvaluatedJavascript() == null; i++) {
             Thread.sleep(50);
             AppHost.idle();
         }

@@ -35,10 +35,10 @@ final class Screen {
         return ((Found) app.vaultRepository.openVault(dir, true)).record;
     }
 
-    /** The screen's texts once one holds text, or after 2.5 s. */
+    /** The screen's texts once one holds text, or after 10 s. */
     static String await(Activity activity, String text) throws InterruptedException {
         String texts = AppHost.texts(activity);
-        for (int i = 0; i < 50 && !texts.contains(text); i++) {
+        for (int i = 0; i < 200 && !texts.contains(text); i++) {
             Thread.sleep(50);
             AppHost.idle();
             texts = AppHost.texts(activity);

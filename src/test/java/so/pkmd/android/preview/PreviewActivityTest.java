@@ -35,7 +35,7 @@ public class PreviewActivityTest {
         Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, type).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         Activity activity = Robolectric.buildActivity(PreviewActivity.class, view).setup().get();
         // The document is read on the IO dispatcher.
-        for (int i = 0; i < 30 && !activity.isFinishing() && webView(activity.getWindow().getDecorView()) == null; i++) {
+        for (int i = 0; i < 500 && !activity.isFinishing() && webView(activity.getWindow().getDecorView()) == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }

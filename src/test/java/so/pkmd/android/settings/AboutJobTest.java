@@ -29,7 +29,8 @@ public class AboutJobTest {
         assertTrue(about, about.contains("|Version 1.7.0|")
                 && about.contains("|Core " + core.getVersion() + " · renderer " + core.getRenderer_pVg5ArA() + " · protocol " + core.getProtocol_pVg5ArA() + "|"));
         AppHost.click(activity, "Open-source notices");
-        String notices = AppHost.texts(activity);
+        // The notices are read on the IO dispatcher.
+        String notices = AppHost.await(activity, "|## Apache License 2.0|");
         assertTrue(notices, notices.contains("|## Apache License 2.0|") && notices.contains("JNA (Java Native Access)"));
     }
 }

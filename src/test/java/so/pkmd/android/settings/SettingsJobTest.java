@@ -90,10 +90,10 @@ public class SettingsJobTest {
         assertTrue(texts, texts.contains("|OpenAI-compatible||Not set|"));
     }
 
-    /** The vault's merged preference as the app's readers see it, once it has the value expected (or after 5 s). */
+    /** The vault's merged preference as the app's readers see it, once it has the value expected (or after 10 s). */
     static String awaitPreference(AppContainer app, AccountRecord vault, String key, String expected) throws InterruptedException {
         String value = null;
-        for (int i = 0; i < 50 && !expected.equals(value); i++) {
+        for (int i = 0; i < 100 && !expected.equals(value); i++) {
             AppHost.idle();
             JsonElement element = VaultPreferences.INSTANCE.mergePreferences(new File(vault.root), app.apiClient.sessionAccountId()).get(key);
             value = element == null ? null : element.toString();

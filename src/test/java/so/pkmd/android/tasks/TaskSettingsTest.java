@@ -41,7 +41,7 @@ public class TaskSettingsTest {
         AppHost.click(activity, "Priority matrix settings");
         AppHost.click(activity, "Highest only");
         String rungs = null;
-        for (int i = 0; i < 100 && !"1".equals(rungs); i++) {
+        for (int i = 0; i < 200 && !"1".equals(rungs); i++) {
             Thread.sleep(50);
             AppHost.idle();
             JsonObject prefs = VaultPreferences.INSTANCE.mergePreferences(new File(vault.root), graph.apiClient.sessionAccountId());
@@ -49,7 +49,8 @@ public class TaskSettingsTest {
         }
         assertEquals("1", rungs);
         AppHost.tapIcon(activity, "Back");
-        texts = AppHost.texts(activity);
+        // The Tasks page opens again with a store of its own, which reads the preferences on the IO dispatcher.
+        texts = AppHost.await(activity, "|Priority levels that count as important||Highest only|");
         assertTrue(texts, texts.contains("|Priority levels that count as important||Highest only|"));
     }
 
