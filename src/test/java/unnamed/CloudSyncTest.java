@@ -77,7 +77,7 @@ public class CloudSyncTest {
         // The vault list's cloud vaults show it, to be joined on another device.
         Activity activity = AppHost.launch();
         AppHost.click(activity, "Open a cloud vault");
-        assertTrue(AppHost.texts(activity), AppHost.texts(activity).contains("|Notes|"));
+        AppHost.await(activity, "|Notes|");
 
         File other = Files.createTempDirectory("joined").toFile();
         File joined = (File) AppHost.await(c -> coordinator.restoreVault("Notes", PASSWORD, other, c));

@@ -104,10 +104,7 @@ public class SharingTest {
         Activity activity = openInvite(inviteId);
         AppHost.await(activity, "|Accept invite|");
         // The button is enabled once the folder for the space is filled in (on IO).
-        for (int i = 0; i < 50 && !acceptEnabled(activity.getWindow().getDecorView()); i++) {
-            Thread.sleep(100);
-            AppHost.idle();
-        }
+        AppHost.until(() -> acceptEnabled(activity.getWindow().getDecorView()));
         AppHost.click(activity, "Accept invite");
         AppHost.await(activity, " invited you to a shared space|");
         String spaces = (String) AppHost.await(c -> app.spaceImporter.syncSpaces(c));

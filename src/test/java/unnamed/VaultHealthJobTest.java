@@ -53,7 +53,8 @@ public class VaultHealthJobTest {
         SyncCoordinator coordinator = app.syncCoordinator;
         Files.writeString(new File(dir, "note.md").toPath(), "# Note\n");
         AppHost.click(activity, "Sync now");
-        String page = AppHost.await(activity, t -> t.contains("|applied 0, pushed 1, uploaded "));
+        // The pass logs its counts a moment before it ends and the screen says sync is on again.
+        String page = AppHost.await(activity, t -> t.contains("|applied 0, pushed 1, uploaded ") && t.contains("|Vault sync||Sync is on|"));
         assertTrue(page, page.contains("|Vault sync||Sync is on|") && page.contains("|Last sync|")
                 && page.indexOf("|Vault sync|") < page.indexOf("|Sync log|"));
 
@@ -64,7 +65,7 @@ public class VaultHealthJobTest {
         AppHost.until(() -> coordinator.inFlight.isEmpty() && coordinator.statusFor(id).getValue().getStorageLimit_s_VKNKU() < 1024);
         Files.writeString(new File(dir, "big.md").toPath(), "#".repeat(4096));
         AppHost.click(activity, "Sync now");
-        page = AppHost.await(activity, t -> t.contains("|Not uploaded||big.md|"));
+        page = AppHost.await(activity, t -> t.contains("|Not uploaded||big.md|") && t.contains("|1 file is too large to sync|"));
         assertTrue(page, page.contains("|1 file is too large to sync|") && !page.contains("|Storage is full|"));
     }
 
@@ -84,7 +85,7 @@ public class VaultHealthJobTest {
         CloudSyncTest.settle(coordinator);
         Files.writeString(new File(dir, "n.md").toPath(), "three\n");
         AppHost.click(activity, "Sync now");
-        String page = AppHost.await(activity, t -> t.contains("|Conflicts||n.md|"));
+        String page = AppHost.await(activity, t -> t.contains("|Conflicts||n.md|") && t.contains("|1 conflict to review|"));
         assertTrue(page, page.contains("|1 conflict to review|") && conflictCopies() == 1);
 
         AppHost.click(activity, activity.getString(R.string.conflict_discard));
