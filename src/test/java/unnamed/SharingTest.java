@@ -14,12 +14,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.SemanticsConfiguration;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
@@ -104,7 +98,7 @@ public class SharingTest {
         Activity activity = openInvite(inviteId);
         AppHost.await(activity, "|Accept invite|");
         // The button is enabled once the folder for the space is filled in (on IO).
-        AppHost.until(() -> acceptEnabled(activity.getWindow().getDecorView()));
+        AppHost.until(() -> AppHost.enabled(activity, "Accept invite"));
         AppHost.click(activity, "Accept invite");
         AppHost.await(activity, " invited you to a shared space|");
         String spaces = (String) AppHost.await(c -> app.spaceImporter.syncSpaces(c));
@@ -138,30 +132,5 @@ public class SharingTest {
         Activity activity = openInvite(inviteId);
         AppHost.await(activity, "|Joining a shared space needs a Basic or Pro plan|");
         assertTrue(!AppHost.texts(activity).contains("|Accept invite|"));
-    }
-
-    private static boolean acceptEnabled(View view) {
-        if (view instanceof RootForTest) {
-            return acceptEnabled(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (acceptEnabled(((ViewGroup) view).getChildAt(i))) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** Whether a button showing "Accept invite" is enabled under this node. */
-    private static boolean acceptEnabled(SemanticsNode node) {
-        SemanticsConfiguration config = node.getConfig();
-        for (SemanticsNode child : node.getChildren()) {
-            Object text = child.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-            if (config.contains(SemanticsProperties.INSTANCE.getRole()) && !config.contains(SemanticsProperties.INSTANCE.getDisabled())
-                    && String.valueOf(text).equals("[Accept invite]") || acceptEnabled(child)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

@@ -40,8 +40,9 @@ import unnamed.AppContainer;
 // gets shared storage and a keystore first, then the manifest's PkmdApp builds its graph. launch()
 // opens MainActivity (launch(intent) with an app's intent); texts() lists the screen's texts as
 // |text|; await(activity, text) waits for a text (or texts) to show, until(condition) for anything else;
-// click() taps the node showing a text, tapIcon() the one an icon's description names, type()
-// fills the first text field (type(activity, label, text) the field its label names).
+// click() taps the node showing a text (enabled() says whether its control is on), tapIcon() the one an
+// icon's description names, type() fills the first text field (type(activity, label, text) the field its
+// label names).
 // close(), in a class's @After, ends the activities launched: Compose's main dispatcher outlives a
 // test, and what a live screen left queued would keep the next test's screen at "Loading…".
 public final class AppHost {
@@ -194,6 +195,21 @@ public final class AppHost {
 
     public static void click(Activity activity, String text) {
         tap(activity, SemanticsProperties.INSTANCE.getText(), text);
+    }
+
+    /** Whether the control showing text (the nearest clickable node at or above it) is enabled. */
+    public static boolean enabled(Activity activity, String text) {
+        boolean[] on = {false};
+        visit(activity.getWindow().getDecorView(), new StringBuilder(), n -> {
+            Object t = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            for (SemanticsNode p = n; t instanceof List && t.toString().equals("[" + text + "]") && p != null; p = p.getParent()) {
+                if (p.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    on[0] |= !p.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
+                    break;
+                }
+            }
+        });
+        return on[0];
     }
 
     /** Taps the node an icon button's content description names. */

@@ -123,6 +123,8 @@ public class MailScreensJobTest {
         AppHost.type(activity, "To", "bob@localhost");
         AppHost.type(activity, "Subject", "Hello");
         AppHost.type(activity, "Message", "Hi Bob.");
+        // Send is on once the accounts, read in the background, give the mail a sender.
+        AppHost.until(() -> AppHost.enabled(activity, "Send"));
         AppHost.click(activity, "Send");
         AppHost.until(() -> bobGot("Hello"));
 
