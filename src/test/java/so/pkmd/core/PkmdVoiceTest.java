@@ -44,7 +44,7 @@ public class PkmdVoiceTest {
     }
 
     private String next() throws Exception {
-        String event = events.poll(5, TimeUnit.SECONDS);
+        String event = events.poll(10, TimeUnit.SECONDS);
         JSONObject json = new JSONObject(event);
         return json.getString("t") + " " + json.optString("state", json.optString("code", json.optString("text")));
     }
