@@ -54,17 +54,6 @@ public class CalendarViewTest {
         AppHost.close();
     }
 
-    private static String await(Activity activity, String text, boolean shown) throws InterruptedException {
-        String texts = AppHost.texts(activity);
-        for (int i = 0; i < 200 && texts.contains(text) != shown; i++) {
-            Thread.sleep(50);
-            AppHost.idle();
-            texts = AppHost.texts(activity);
-        }
-        assertEquals(texts, shown, texts.contains(text));
-        return texts;
-    }
-
     /** The titles of the calendar's events where the condition holds, once they hold the title (or lack it). */
     private static String titles(Application app, String where, String title, boolean held) throws InterruptedException {
         StringBuilder titles = new StringBuilder();
@@ -108,25 +97,25 @@ public class CalendarViewTest {
         Activity activity = AppHost.launch();
         AppHost.click(activity, "Home");
         AppHost.tapIcon(activity, "Calendar");
-        await(activity, "|Standup|", true);
+        AppHost.await(activity, "|Standup|");
         AppHost.click(activity, "Standup");
         // The event's page shows its title field once its note is read (on the IO dispatcher).
         AppHost.await(activity, "|Save event|");
         AppHost.type(activity, "Standup (room 2)");
         AppHost.click(activity, "Save event");
-        await(activity, "|Standup (room 2)|", true);
+        AppHost.await(activity, "|Standup (room 2)|");
 
         titles(app, "original_id = " + series, "|Standup (room 2)|", true);
         assertEquals("|Standup|", titles(app, "_id = " + series, "|Standup|", true));
 
         AppHost.type(activity, "Review");
         AppHost.click(activity, "Add event");
-        await(activity, "|Review|", true);
+        AppHost.await(activity, "|Review|");
         titles(app, "original_id IS NULL", "|Review|", true);
         AppHost.click(activity, "Standup (room 2)");
         AppHost.await(activity, "|Delete event|");
         AppHost.click(activity, "Delete event");
-        await(activity, "|Standup (room 2)|", false);
+        AppHost.await(activity, t -> !t.contains("|Standup (room 2)|"));
         titles(app, "original_id = " + series + " AND eventStatus = " + CalendarContract.Events.STATUS_CANCELED, "|Standup (room 2)|", true);
         titles(app, "_id = " + series, "|Standup|", true);
     }
@@ -165,7 +154,7 @@ public class CalendarViewTest {
         Activity activity = AppHost.launch();
         AppHost.click(activity, "Home");
         AppHost.tapIcon(activity, "Calendar");
-        String texts = await(activity, "|Late|", true);
+        String texts = AppHost.await(activity, "|Late|");
         assertTrue(texts, texts.indexOf("|Early|") < texts.indexOf("|Late|") && !texts.contains("|Next|") && !texts.contains("|Elsewhere|")
                 && !texts.contains("|Calendar sync|"));
     }
@@ -187,7 +176,7 @@ public class CalendarViewTest {
         AppHost.await(activity, "|Type the event's title first|");
         AppHost.type(activity, "Dentist");
         AppHost.click(activity, "Add event");
-        await(activity, "|Dentist|", true);
+        AppHost.await(activity, "|Dentist|");
         File note = find(new File(vault.root), "Dentist.md");
         String text = new String(Files.readAllBytes(note.toPath()), StandardCharsets.UTF_8);
         assertTrue(text, text.contains("start: " + day));

@@ -36,7 +36,7 @@ public class FileScreenTest {
         AccountRecord vault = Screen.vault(app, "Notes", "Plan.md", "# Goals\n\nSee [[Ideas]].\n\n## Steps\n", "Ideas.md", "Back to [[Plan]]\n");
         Activity activity = AppHost.launch();
         AppHost.click(activity, "Notes");
-        Screen.await(activity, "|Plan.md|");
+        AppHost.await(activity, "|Plan.md|");
         AppHost.click(activity, "Plan.md");
         AppHost.await(activity, "|Plan.md||Bold|");
         AppHost.tapIcon(activity, "Info");

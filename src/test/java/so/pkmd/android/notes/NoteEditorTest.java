@@ -62,7 +62,7 @@ public class NoteEditorTest {
         ShadowWebView page = Shadows.shadowOf(view);
         Activity activity = AppHost.launch();
         AppHost.click(activity, "Notes");
-        Screen.await(activity, "|a.md|");
+        AppHost.await(activity, "|a.md|");
         AppHost.click(activity, "a.md");
         AppHost.until(() -> String.valueOf(page.getLastEvaluatedJavascript()).contains("pkmdContent.mount({\"path\":\"a.md\",\"surface\":\"markdown\",\"editable\":true})"));
         answer(page, "null");
@@ -152,7 +152,7 @@ public class NoteEditorTest {
         AccountRecord vault = Screen.vault(app, "Notes", "a.md", "alpha\n");
         Activity activity = AppHost.launch();
         AppHost.click(activity, "Notes");
-        Screen.await(activity, "|a.md|");
+        AppHost.await(activity, "|a.md|");
         AppHost.close();
 
         activity = AppHost.launch(new Intent("so.pkmd.android.action.NEW_NOTE"));
@@ -199,7 +199,7 @@ public class NoteEditorTest {
     /** Opens the vault "Notes" from the vault list and its a.md, which the page mounts. */
     private static void openNote(Activity activity, ShadowWebView page) throws InterruptedException {
         AppHost.click(activity, "Notes");
-        Screen.await(activity, "|a.md|");
+        AppHost.await(activity, "|a.md|");
         AppHost.click(activity, "a.md");
         AppHost.until(() -> String.valueOf(page.getLastEvaluatedJavascript()).contains("pkmdContent.mount("));
         answer(page, "null");

@@ -37,7 +37,7 @@ public class NotePropertiesTest {
         AccountRecord vault = Screen.vault(app, "Notes", "Plan.md", "---\nstatus: draft\ntags: [night]\n---\n# Goals\n");
         Activity activity = AppHost.launch();
         AppHost.click(activity, "Notes");
-        Screen.await(activity, "|Plan.md|");
+        AppHost.await(activity, "|Plan.md|");
         AppHost.click(activity, "Plan.md");
         AppHost.await(activity, "|Plan.md||Bold|");
         AppHost.tapIcon(activity, "Properties");

@@ -53,7 +53,7 @@ public class NotesTest {
         File dir = new File(vault.root);
         Activity activity = AppHost.launch();
         AppHost.click(activity, "Notes");
-        String texts = Screen.await(activity, "|1 note and 0 folders|");
+        String texts = AppHost.await(activity, "|1 note and 0 folders|");
         assertEquals("|Notes||N||Files||Folder actions||New folder here||a.md||1 note and 0 folders|", texts);
         AppHost.click(activity, "a.md");
         AppHost.await(activity, "|a.md||Bold|");

@@ -72,10 +72,10 @@ public class OpenFromOtherAppsTest {
         main.newIntent(new Intent(Intent.ACTION_SEND_MULTIPLE).setType("*/*")
                 .putExtra(Intent.EXTRA_TEXT, "Meeting notes\nbring snacks").putParcelableArrayListExtra(Intent.EXTRA_STREAM, streams));
         AppHost.idle();
-        String texts = Screen.await(activity, "|photo.txt|");
+        String texts = AppHost.await(activity, "|photo.txt|");
         assertTrue(texts, texts.contains("|photo.txt|") && texts.contains("|Notes|") && !texts.contains("secret.txt"));
         AppHost.click(activity, "Notes");
-        texts = Screen.await(activity, "|Meeting notes.md|");
+        texts = AppHost.await(activity, "|Meeting notes.md|");
         assertTrue(texts, texts.contains("|Meeting notes.md|") && texts.contains("|photo.txt|") && texts.contains("|a.md|"));
         assertEquals("Meeting notes\nbring snacks", read(new File(vault.root, "Meeting notes.md")));
         assertEquals("pixels", read(new File(vault.root, "photo.txt")));
@@ -91,9 +91,9 @@ public class OpenFromOtherAppsTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
                 .registerInputStream(doc, new ByteArrayInputStream("quarterly".getBytes(StandardCharsets.UTF_8)));
         Activity activity = AppHost.launch(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_STREAM, doc));
-        Screen.await(activity, "|42|");
+        AppHost.await(activity, "|42|");
         AppHost.click(activity, "Notes");
-        String texts = Screen.await(activity, "|report_ Q3.txt|");
+        String texts = AppHost.await(activity, "|report_ Q3.txt|");
         assertTrue(texts, texts.contains("|report_ Q3.txt|"));
         assertEquals("quarterly", read(new File(vault.root, "report_ Q3.txt")));
     }
@@ -103,7 +103,7 @@ public class OpenFromOtherAppsTest {
         AccountRecord vault = Screen.vault(AppHost.start(), "Notes", "todo.md", "older");
         Uri todo = download("todo.md", "- [ ] call Bob\n");
         Activity activity = AppHost.launch(new Intent(Intent.ACTION_VIEW, todo).putExtra("so.pkmd.android.extra.OPEN_STEP", "copy"));
-        Screen.await(activity, "|Notes|");
+        AppHost.await(activity, "|Notes|");
         AppHost.click(activity, "Notes");
         // The name already taken in the vault gets a number.
         AppHost.await(activity, "|todo 2.md||Bold|");
@@ -126,7 +126,7 @@ public class OpenFromOtherAppsTest {
         AppHost.start();
         Uri todo = download("loose.md", "just read me\n");
         Activity activity = AppHost.launch(new Intent("so.pkmd.android.action.OPEN_LOOSE", todo));
-        Screen.await(activity, "|Save|");
+        AppHost.await(activity, "|Save|");
         File file = new File(todo.getPath());
         // Robolectric's resolver writes a file: URI nowhere; the file stands behind it as on a phone.
         Shadows.shadowOf(activity.getContentResolver()).registerOutputStreamSupplier(todo, () -> {

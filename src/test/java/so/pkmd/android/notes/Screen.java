@@ -1,11 +1,9 @@
 /*
  * What the notes part's tests need beyond AppHost: a folder of notes on shared storage opened as a
- * vault, waiting for a text the IO dispatcher's work brings, tapping an icon by its description and
- * typing into the text field.
+ * vault.
  */
 package so.pkmd.android.notes;
 
-import android.app.Activity;
 import android.os.Environment;
 
 
@@ -15,7 +13,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 
-import so.pkmd.android.AppHost;
 import unnamed.AccountRecord;
 import unnamed.AppContainer;
 import unnamed.Found;
@@ -34,16 +31,4 @@ final class Screen {
         }
         return ((Found) app.vaultRepository.openVault(dir, true)).record;
     }
-
-    /** The screen's texts once one holds text, or after 10 s. */
-    static String await(Activity activity, String text) throws InterruptedException {
-        String texts = AppHost.texts(activity);
-        for (int i = 0; i < 200 && !texts.contains(text); i++) {
-            Thread.sleep(50);
-            AppHost.idle();
-            texts = AppHost.texts(activity);
-        }
-        return texts;
-    }
-
 }

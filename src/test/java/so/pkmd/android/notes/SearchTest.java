@@ -25,17 +25,17 @@ public class SearchTest {
         Screen.vault(AppHost.start(), "Notes", "a.md", "# Alpha\n\nthe quick fox\n", "deep/b.md", "# Beta\n\nslow turtle\n");
         Activity activity = AppHost.launch();
         AppHost.click(activity, "Notes");
-        Screen.await(activity, "|a.md|");
+        AppHost.await(activity, "|a.md|");
         AppHost.tapIcon(activity, "Search vault");
         AppHost.type(activity, "turtle");
-        String texts = Screen.await(activity, "|Beta|");
+        String texts = AppHost.await(activity, "|Beta|");
         assertTrue(texts, texts.contains("|Beta||deep/b.md|"));
         assertFalse(texts, texts.contains("|Alpha|"));
         AppHost.type(activity, "zebra");
-        texts = Screen.await(activity, "No results");
+        texts = AppHost.await(activity, "No results");
         assertTrue(texts, texts.contains("No results for “zebra”"));
         AppHost.type(activity, "fox");
-        Screen.await(activity, "|Alpha|");
+        AppHost.await(activity, "|Alpha|");
         AppHost.click(activity, "Alpha");
         AppHost.await(activity, "|a.md||Bold|");
     }
