@@ -54,7 +54,8 @@ object BackupSection {
         var repeat by model.repeat
         val error by model.error
         fun run(call: suspend () -> Unit) = model.run { call() }
-        LaunchedEffect(records) { run { records.loadAccount() } }
+        // The opening load shows its refusal but, unlike the calls that use the typed password (run), leaves the fields alone.
+        LaunchedEffect(records) { model.error.value = failureOf { records.loadAccount() } }
         val context = LocalContext.current
         val reason = remember { mutableStateOf<Int?>(null) }
         val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { model.release() }

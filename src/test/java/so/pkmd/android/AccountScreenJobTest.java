@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 import java.io.File;
 import org.junit.After;
 import org.junit.Test;
@@ -18,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 import so.pkmd.stubs.AccountServer;
 import unnamed.AppContainer;
 import unnamed.AuthClient;
@@ -103,15 +105,37 @@ public class AccountScreenJobTest {
 
     @Test
     public void theAccountScreenTurnsTheBackupOn() throws Exception {
-        AccountJobTest.server();
+        AccountServer api = AccountJobTest.server();
         Activity activity = AppHost.launch();
         AppContainer graph = AppHost.start();
         AppHost.await(c -> graph.apiClient.register("zoe@mail.example", "correct horse battery", c));
+        // The card shows the backup's state already held as the screen opens, while its opening load runs. The test
+        // holds the server while the screen asks for the account, then runs the main looper a task at a time until
+        // the card shows and holds the server again: the load gets no further until both passwords are typed, and
+        // when it ends (having found the plan) it leaves them in place.
+        AppHost.await(graph.records::loadAccount);
         AppHost.click(activity, "Settings");
-        AppHost.click(activity, "Account");
-        AppHost.await(activity, "|" + activity.getString(R.string.backup_status_no_protection) + "|");
-        type(activity, activity.getString(R.string.backup_password), "backup pass 1");
-        type(activity, activity.getString(R.string.backup_password_repeat), "backup pass 1");
+        synchronized (api) {
+            AppHost.click(activity, "Account");
+        }
+        String unprotected = "|" + activity.getString(R.string.backup_status_no_protection) + "|";
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        for (long end = System.currentTimeMillis() + 10_000; !AppHost.texts(activity).contains(unprotected) && System.currentTimeMillis() < end; ) {
+            if (main.getNextScheduledTaskTime().isZero()) {
+                Thread.sleep(10);
+            } else {
+                main.runOneTask();
+            }
+        }
+        synchronized (api) {
+            AppHost.await(activity, unprotected);
+            type(activity, activity.getString(R.string.backup_password), "backup pass 1");
+            type(activity, activity.getString(R.string.backup_password_repeat), "backup pass 1");
+            api.account("zoe@mail.example").plan = "basic";
+        }
+        AppHost.until(() -> "plan".equals(graph.records.accountState.getValue().planType));
+        AppHost.idle();
+        assertTrue(AppHost.texts(activity), AppHost.enabled(activity, activity.getString(R.string.backup_on)));
         // Turn on asks for the notification permission first (PermissionDialogAction 0); once answered the backup turns on.
         AppHost.click(activity, activity.getString(R.string.backup_on));
         ShadowActivity.PermissionsRequest first = shadowOf(activity).getLastRequestedPermission();
