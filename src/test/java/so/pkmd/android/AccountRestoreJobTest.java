@@ -124,7 +124,11 @@ public class AccountRestoreJobTest {
         BackupRecordsJobTest.answer(device2, "host.savedVaultPassword", List.of(JsonElementKt.JsonPrimitive("Notes"), JsonElementKt.JsonPrimitive("vault secret")));
         AppHost.await(c -> graph.apiClient.logout(c));
         signIn();
-        AppHost.awaitWindows(t -> t.contains("|Backup password|") && t.contains("|Unlock|"));
+        // Signing in with a locked backup also opens the backup's own password sheet, at its own time; it is put off
+        // first, so that what is typed goes to the restore sheet's card.
+        AppHost.awaitWindows(t -> t.contains("|Unlock|") && t.contains("|Only you can read your notes."));
+        AppHost.tapLast("Cancel");
+        AppHost.awaitWindows(t -> t.contains("|Backup password|") && t.contains("|Unlock|") && !t.contains("|Cancel|"));
         AppHost.typeLast("backup pass 2");
         AppHost.tapLast("Unlock");
         AppHost.awaitWindows(t -> t.contains("|Wrong password|"));
