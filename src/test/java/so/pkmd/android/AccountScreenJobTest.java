@@ -146,9 +146,7 @@ public class AccountScreenJobTest {
         BackupState other = (BackupState) AppHost.await(BackupRecordsJobTest.otherDevice(graph)::loadAccount);
         assertEquals("locked", other.lockState);
 
-        // On a plan the backup's mail part is switched on after the question, and off at once.
-        AccountJobTest.server().account("zoe@mail.example").plan = "basic";
-        AppHost.await(graph.records::loadAccount);
+        // On a plan (set above) the backup's mail part is switched on after the question, and off at once.
         String mail = activity.getString(R.string.backup_mail);
         AppHost.await(activity, "|" + mail + "|");
         AccountJobTest.toggle(activity, mail);
