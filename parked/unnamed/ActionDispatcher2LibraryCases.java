@@ -151,5 +151,6 @@ final class ActionDispatcher2LibraryCases {
                return unit;
             }
       }
+      throw new IllegalArgumentException();
    }
 }
