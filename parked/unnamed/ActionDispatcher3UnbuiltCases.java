@@ -23,9 +23,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-final class ActionDispatcher3UnbuiltCases {
+final class ActionDispatcher3UnbuiltCases implements Function1 {
     public final int opcode;
     public final String text;
+
+    ActionDispatcher3UnbuiltCases(String text, int opcode) {
+        this.opcode = opcode;
+        this.text = text;
+    }
 
     @Override // unnamed.Callback2
     public final Object invoke(Object obj) {
