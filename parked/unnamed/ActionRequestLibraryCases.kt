@@ -25,8 +25,8 @@ internal class ActionRequestLibraryCases : SuspendLambda, Function1<Any?, Any?> 
     var label: Int = 0
 
     /**
-     * Any value outside 0 to 8 runs the account-removal body, so a wrong kind is never rejected
-     * here.
+     * Only kinds 0, 1, 3, 4 and 5 have a body in this copy; any other kind is rejected with an
+     * IllegalStateException.
      */
     @JvmField
     val kind: Int
@@ -70,6 +70,7 @@ internal class ActionRequestLibraryCases : SuspendLambda, Function1<Any?, Any?> 
             3 -> ActionRequestLibraryCases(state as FloatStateOwner, arg as Mutation, completion, 3).invokeSuspend(Result.success(unit))
             4 -> ActionRequestLibraryCases(state as ValueEmitter, arg as ZoomedDrawAction, completion, 4).invokeSuspend(Result.success(unit))
             5 -> ActionRequestLibraryCases(state as KeyResolver, arg as KeyHolder, completion, 5).invokeSuspend(Result.success(unit))
+            else -> throw IllegalStateException("unsupported kind $kind")
         }
     }
 
@@ -302,6 +303,7 @@ internal class ActionRequestLibraryCases : SuspendLambda, Function1<Any?, Any?> 
                 }
                 return o
             }
+            else -> throw IllegalStateException("unsupported kind $kind")
         }
     }
 }
