@@ -348,10 +348,10 @@ abstract class AppHelpers2LibraryCases {
         float extreme = Float.NaN;
         for (qc2 key : keys) {
             float value = values.a(key, Float.NaN);
-            // Because extreme starts as NaN, the first key is always taken. With pickMax true and
-            // values 3, 7, 5, extreme goes 3, then 7, and stays 7. With pickMax false it stays 3,
-            // because neither 7 > 3 nor 5 > 3 matches false.
-            if (Float.isNaN(extreme) || pickMax == value > extreme) {
+            // Missing values (NaN) are skipped, and the first key with a value is always taken.
+            // With pickMax true and values 3, 7, 5, extreme goes 3, then 7, and stays 7. With
+            // pickMax false it stays 3, because neither 7 > 3 nor 5 > 3 matches false.
+            if (!Float.isNaN(value) && (Float.isNaN(extreme) || pickMax == value > extreme)) {
                 extreme = value;
             }
         }
@@ -1159,7 +1159,7 @@ abstract class AppHelpers2LibraryCases {
         } else {
             int childPosition = child.W(alignmentLine);
             if (childPosition != Integer.MIN_VALUE) {
-                boolean placingForAlignment = placeable.f0;
+                boolean placingForAlignment = child.f0;
                 boolean shallowPlacing = placeable.g0;
                 // The child's f0 and the placeable's g0 are raised only around J0() and then
                 // restored to their saved values, so the call leaves both flags as they were.
