@@ -126,14 +126,14 @@ abstract class AppHelpersLibraryCases {
      * the work, the exception goes to future.fail and does not reach the caller.
      */
     public static final ResultBox runAsyncWithCallback(Marker marker, String key, Executor executor, Callback onSuccess) {
-        UnitValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         executor.getClass();
         StateHolder state = new StateHolder(ResultBox.PENDING);
         FutureResolver resolver = new FutureResolver();
         resolver.cancellation = new SettableResult();
         WeakCompleterFuture future = resolver.future = new WeakCompleterFuture(resolver);
         // tag holds Strings.class while the submission is in progress. It is replaced with
-        // UnitValue.INSTANCE only when execute returns normally, so after a failed submit it still
+        // Unit.INSTANCE only when execute returns normally, so after a failed submit it still
         // holds Strings.class.
         resolver.tag = Strings.class;
         try {
