@@ -210,7 +210,7 @@ final class AppHelpersUnbuiltCases {
         onClick.getClass();
         composer.startRestartGroup(-253899866);
         int dirty = changed | (composer.changedInstance(container) ? 4 : 2) | (composer.changed(path) ? 32 : 16)
-                | (composer.changedInstance(onClick) ? 256 : 128) | 0xc00;
+                | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         int conflictCount = 0;
         Modifier actualModifier;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
@@ -231,7 +231,7 @@ final class AppHelpersUnbuiltCases {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateScope((c, f) -> {
-                ShowConflictBanner(container, path, onClick, Modifier.Companion, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ShowConflictBanner(container, path, onClick, modifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
                     return;
@@ -239,7 +239,7 @@ final class AppHelpersUnbuiltCases {
                 return;
             }
             long background = ColorSchemeJ.getSecondaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
-            Modifier base = Modifier.Companion;
+            Modifier base = modifier;
             SurfaceKtJ.Surface(SizeKt.fillMaxWidth(base, 1.0F), null, background, 0L, 0.0F, 0.0F, null,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(2034103339, true, new ConflictLambda(onClick, conflictCount, 5), composer, 54), composer,
                     12582912, 122);
