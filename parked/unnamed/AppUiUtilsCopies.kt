@@ -265,7 +265,7 @@ object AppUiUtilsCopies {
         suspend fun AwaitPointerEventScope.trackDragGesture(handler: dl3, state: dn, event: PointerEvent) {
             val primaryThreshold = SelectionAdjustment.None
             val down = event.changes.get(0) as PointerInputChange
-            if ((event.buttons.packedValue and 1) != 0) {
+            if ((event.keyboardModifiers.packedValue and 1) != 0) {
                 if (!handler.e(down.position)) {
                     return
                 }
