@@ -151,7 +151,7 @@ import androidx.compose.ui.input.key.Key
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.ui.unit.IntRect
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 
 object AppUiUtilsUnbuiltCases {
 
@@ -884,9 +884,9 @@ object AppUiUtilsUnbuiltCases {
                 return
             }
             val pkmdVault: PkmdVault = opened.session.vault
-            val settings = runBlocking(Dispatchers.IO, c6(app, vault, values, pkmdVault, null, 22) as suspend CoroutineScope.() -> Any?) as JsonObject
+            val settings = withContext(Dispatchers.IO, c6(app, vault, values, pkmdVault, null, 22) as suspend CoroutineScope.() -> Any?) as JsonObject
             VaultSettingsStore.save(app, vault.id, settings)
-            runBlocking(Dispatchers.IO, dk4(pkmdVault, null, 8) as suspend CoroutineScope.() -> Any?)
+            withContext(Dispatchers.IO, dk4(pkmdVault, null, 8) as suspend CoroutineScope.() -> Any?)
         }
 
         /**
