@@ -3,7 +3,7 @@
  * composer. The first constructor sets kind 1, which selects SecondaryLayout.content. The second
  * constructor sets kind 0, which selects PrimaryLayout.content. Options of different types share
  * Object fields and are cast back according to kind. Both paths recompute the two change masks
- * before the call and return UnitValue.
+ * before the call and return Unit.
  */
 package unnamed;
 
@@ -99,7 +99,7 @@ public final class ArgsInvoker implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int i = this.kind;
-        UnitValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changed1 = this.changed1;
         int changed = this.changed;
         Object sixthOption = this.sixthOption;
