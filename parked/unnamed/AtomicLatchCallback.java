@@ -14,11 +14,7 @@ public final class AtomicLatchCallback extends TaskBase {
     @Override
     public final boolean tryAcquire(TaskInput input) {
         AtomicReference ref = this.claimed;
-        if (ref.get() != null) {
-            return false;
-        }
-        ref.set(ComposeUiUtils.noneState);
-        return true;
+        return ref.compareAndSet(null, ComposeUiUtils.noneState);
     }
 
     @Override
