@@ -56,7 +56,7 @@ public final class AutofillFunction implements Function1 {
             }
 
             Objects.requireNonNull(textValue);
-            Editor.applyText(state, (String) textValue, m.active);
+            Editor.applyText(state, textValue.toString(), m.active);
             return true;
         }
         case 1: {
