@@ -132,10 +132,10 @@ public final class AutofillSync {
                newText = null;
             }
 
-            // This compares references, not string contents. A null on either side reports entry
+            // This compares string contents through up2.r. A null on either side reports entry
             // or exit; only a change between two non-null strings on a TEXT_TARGET node sends the
             // new text.
-            if (oldText != newText) {
+            if (!Intrinsics.areEqual(oldText, newText)) {
                if (oldText == null) {
                   host.updateEntered(view, id, true);
                } else if (newText == null) {
@@ -227,7 +227,7 @@ public final class AutofillSync {
                newVal = null;
             }
 
-            // Unlike text and toggle, values are compared through up2.r, and the new holder's
+            // Unlike toggle, values are compared through up2.r, and the new holder's
             // AutofillValue is sent unchanged.
             if (!Intrinsics.areEqual(oldVal, newVal)) {
                if (oldVal == null) {
