@@ -17,7 +17,7 @@ public final class AutofillToggleField extends ClickableNodeBase {
         SemanticsProps.setToggleState(event, this.mode);
         SemanticsProps.setRole(event, Endpoint.TOGGLE_ROLE);
         boolean z = false;
-        if (this.mode != TriState.Indeterminate) {
+        if (this.mode == TriState.On) {
             z = true;
         }
         SemanticsProps.setAutofillValue(event, new AutofillValueBox(AutofillValue.forToggle(z)));
