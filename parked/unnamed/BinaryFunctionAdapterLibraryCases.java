@@ -17,7 +17,7 @@ final class BinaryFunctionAdapterLibraryCases {
     public final int kind;
     public final Object arg0;
     public final Object arg2;
-    public final CallableBase arg1;
+    public final Object arg1;
     public final Object arg3;
     public final int arg4;
     public final int arg5;
