@@ -311,14 +311,10 @@ final class BiometricHelperUnbuiltCases {
 
             Context context = (Context) composer.consume(ComposeUtils.localContext);
 
-            Object localObj3 = composer.rememberedValue();
+            Object localObj3 = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
             Object localObj4 = Composer.Companion.getEmpty();
             // The coroutine scope is created once per call site and never replaced, so the same
             // scope is handed to every remembered action below.
-            if (localObj3 == localObj4) {
-                localObj3 = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
-                composer.updateRememberedValue(localObj3);
-            }
             UiScope scope = (UiScope) localObj3;
 
             AccountRecords records = container.getRecords();
