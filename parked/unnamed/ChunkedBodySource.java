@@ -128,7 +128,7 @@ public final class ChunkedBodySource extends CountingSource {
             }
             // Capping at bytesRemaining keeps one read from running into the next chunk's size
             // line.
-            final long read = super.read(sink, Math.min(8192L, this.bytesRemaining));
+            final long read = super.read(sink, Math.min(byteCount, Math.min(8192L, this.bytesRemaining)));
             // End of stream inside a chunk means the body was cut short.
             if (read == -1L) {
                 connection.getConnection().noNewExchanges$okhttp();
