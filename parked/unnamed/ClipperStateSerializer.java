@@ -131,8 +131,8 @@ public final class ClipperStateSerializer implements GeneratedSerializer {
       CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
       Lazy[] childSerializers = ClipperState.childSerializers;
       // The version is written only when it differs from its default of 1.
-      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || state.v != 1) {
-         compositeEncoder.j(0, state.v, serialDescriptor);
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || state.v != 1) {
+         compositeEncoder.encodeIntElement(serialDescriptor, 0, state.v);
       }
 
       String installId = state.installId;
