@@ -936,7 +936,6 @@ final class ComposableBlockUnbuiltCases2 {
         this.fourthArg = fourth;
     }
 
-    @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // Values read once up front: the sentinel that rememberedValue returns for an empty slot,
         // and the Unit every branch returns.
@@ -1014,5 +1013,6 @@ final class ComposableBlockUnbuiltCases2 {
                     return unit;
                 }
         }
+        return unit;
     }
 }
