@@ -34,7 +34,7 @@ public final class ComposableWrapper implements Function3
     
     @Override
     public final Object invoke(final Object p1, final Object p2, final Object p3) {
-        final UnitValue unit = Unit.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final PaddingValues padding = (PaddingValues)p1;
         final Composer composer = (Composer)p2;
         switch (this.caseIndex) {
