@@ -186,7 +186,7 @@ final class ComposeBlockUnbuiltCases {
             } else {
                 firstEnabled = defaults.firstDefault;
             }
-            boolean firstChecked = !firstEnabled;
+            boolean firstChecked = firstEnabled;
             // The toggle handler captures the model, the resolved value and the defaults, and is
             // rebuilt when any of the three changes. The last ToggleHandler argument is 2, 3 or 4
             // for the three switches and is the only argument that differs between them.
