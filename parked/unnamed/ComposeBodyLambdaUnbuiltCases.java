@@ -561,7 +561,6 @@ final class ComposeBodyLambdaUnbuiltCases {
             return result;
             }
         }
-        return result;
     }
 
   public final int switchId;
