@@ -25,7 +25,7 @@ final class ComposeFunctionUnbuiltCases implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
         Object predicateFactory = Composer.Companion.getEmpty();
-        UnitValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Owner delaySelector = this.owner;
         switch (i) {
             case 1:
