@@ -24,7 +24,7 @@ final class ComposeInvokerUnbuiltCases {
     
     public final Object invoke(final Object composerValue, final Object flagsValue) {
         final int mode = this.mode;
-        final UnitValue instance = Unit.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final int changed = this.changed;
         final Modifier content = this.content;
         final Composer composer = (Composer)composerValue;
@@ -38,5 +38,6 @@ final class ComposeInvokerUnbuiltCases {
                 return instance;
             }
         }
+        return instance;
     }
 }
