@@ -11,7 +11,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -25,7 +24,7 @@ public final class ComposeLambda3 implements Function2 {
     public final boolean enabled;
     public final Object stateA;
     public final Object stateB;
-    public final FunctionReferenceImpl handler;
+    public final Object handler;
     public final Object stateC;
     public final Object stateD;
 
