@@ -493,5 +493,6 @@ final class ComposeLambda6UnbuiltCases {
                 return Unit.INSTANCE;
             }
         }
+        return Unit.INSTANCE;
     }
 }
