@@ -35,6 +35,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -486,7 +487,7 @@ final class ComposeLambdaDispatcherUnbuiltCases {
                         flags |= composer.changed(insets) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        FillModifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                        Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         Modifier padded = WindowInsetsPaddingKt.consumeWindowInsets(PaddingKt.padding(fill, insets), insets);
                         // The box aligns its content to the top start.
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -726,7 +727,7 @@ final class ComposeLambdaDispatcherUnbuiltCases {
                             // nulls show nothing.
                             if (map == null) {
                                 JsonElement primitive;
-                                if (node instanceof JsonElement) {
+                                if (node instanceof JsonPrimitive) {
                                     primitive = (JsonElement) node;
                                 } else {
                                     primitive = null;
@@ -748,7 +749,7 @@ final class ComposeLambdaDispatcherUnbuiltCases {
                                 JsonElement valueNode = (JsonElement) map.get("v");
                                 // A non-primitive "v" is shown through its toString. For example,
                                 // {"v":[1,2]} shows the array's text form.
-                                if (!(valueNode instanceof JsonElement)) {
+                                if (!(valueNode instanceof JsonPrimitive)) {
                                     if (valueNode != null) {
                                         displayText = valueNode.toString();
                                     }
