@@ -30,6 +30,11 @@ final class ComposeSlotUnbuiltCases {
     public final int kind;
     public final String text;
 
+    ComposeSlotUnbuiltCases(String text, int kind) {
+        this.kind = kind;
+        this.text = text;
+    }
+
     public final Object invoke(Object p1, Object p2, Object p3) {
         int i;
         String value;
