@@ -466,6 +466,10 @@ final class ComposeUtils3LibraryCases {
                 int size = subList.size();
                 for (int i = 0; i < size; i++) {
                     SourceMarker sourceMarker = (SourceMarker) sourceInformation.get((SourceInfo) subList.get(i));
+                    if (sourceMarker != null) {
+                        sourceInformation.remove((SourceInfo) subList.get(i));
+                        targetInformation.put((SourceInfo) subList.get(i), sourceMarker);
+                    }
                 }
             }
         }
