@@ -920,7 +920,7 @@ final class ComposeUtils3UnbuiltCases {
             // Later items are slanted, and Root items use the strong weight.
             final int slanted = variant == later ? 1 : 0;
             final TextWeight weight = variant == root ? TextWeight.STRONG : TextWeight.REGULAR;
-            final long textColor = dimmed != 0 ? contentColor : ColorSchemeJ.getOnSurfaceVariant(colors);
+            final long textColor = dimmed != 0 ? ColorSchemeJ.getOnSurfaceVariant(colors) : contentColor;
             TextKtJ.Text(name, new FadeModifier(1.0F, false), textColor, null, 0L, new TextSlant(slanted), weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, 0, 24960,
                     110488);
             final String subtitle = fileItem.subtitle;
