@@ -568,4 +568,5 @@ fun accountErrorMessageW4(error: y4, composer: s72): String {
         composer.p(false)
         return message
     }
+    throw IllegalArgumentException("accountErrorMessageW4 covers only w4 errors")
 }
