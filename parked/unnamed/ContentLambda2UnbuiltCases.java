@@ -211,7 +211,7 @@ final class ContentLambda2UnbuiltCases implements Function4 {
                     // when scope is null.
                     scope.getClass();
                     ItemAnimation transition = new ItemAnimation(enterSpec, moveSpec, exitSpec);
-                    NoItems emptyList2 = CollectionsKt.emptyList();
+                    List emptyList2 = CollectionsKt.emptyList();
                     List entries;
                     // Placeholder rows, and any row while the state map is empty, get the empty
                     // entry list.
