@@ -16,7 +16,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 
-final class ContentLambda3UnbuiltCases {
+final class ContentLambda3UnbuiltCases implements Function2 {
     public final int kind;
     public final Function0 content;
 
