@@ -1,6 +1,6 @@
 /*
  * Composes one of three screen pieces from a shared ContentModel, chosen by kind, and skips to the
- * group end when the composer reports that nothing needs running. Every branch returns UnitValue.
+ * group end when the composer reports that nothing needs running. Every branch returns Unit.
  */
 package unnamed;
 
@@ -23,7 +23,7 @@ public final class ContentLambda5 implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UnitValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 ComposableLambda unlockButton = UnlockScreenKt.unlockButton;
