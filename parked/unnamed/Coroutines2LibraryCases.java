@@ -46,6 +46,7 @@ import kotlin.jvm.functions.Function8;
 import kotlin.jvm.functions.Function9;
 import kotlin.jvm.functions.Function10;
 import kotlin.jvm.functions.Function11;
+import kotlin.jvm.functions.Function12;
 import kotlin.jvm.functions.Function13;
 import kotlin.jvm.functions.Function14;
 import kotlin.jvm.functions.Function15;
@@ -164,6 +165,9 @@ final class Coroutines2LibraryCases {
         }
         else if (obj instanceof Function11) {
             actual = 11;
+        }
+        else if (obj instanceof Function12) {
+            actual = 12;
         }
         else if (obj instanceof Function13) {
             actual = 13;
