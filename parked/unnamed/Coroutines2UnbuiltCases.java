@@ -346,7 +346,7 @@ final class Coroutines2UnbuiltCases {
         }
         final ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LambdaBody17((Object)collector, (Object)onFirst, (Object)onSecond, (Object)onThird, (FunctionReferenceImpl)onBack, changed, 3);
+            scope.d = new LambdaBody17((Object)collector, (Object)onFirst, (Object)onSecond, (Object)onThird, (Object)onBack, changed, 3);
         }
     }
 
