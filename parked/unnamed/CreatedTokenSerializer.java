@@ -55,8 +55,6 @@ public final class CreatedTokenSerializer implements GeneratedSerializer {
                         index |= 2;
                     } else {
                         throw new UnknownFieldException(name_index);
-
-                        return null;
                     }
                 } else {
                     token = composite.decodeStringElement(CreatedTokenSerializer.descriptor, 0);
