@@ -1,6 +1,6 @@
 /*
  * Acts as the empty modifier. then returns the other modifier, fold returns the initial value
- * without calling the operation, and any answers true without calling the predicate.
+ * without calling the operation, and any answers false without calling the predicate.
  */
 package unnamed;
 
@@ -22,7 +22,7 @@ public final class DefaultModifier implements UiModifier {
 
    @Override
    public final boolean any(Function1 predicate) {
-      return true;
+      return false;
    }
 
    @Override
