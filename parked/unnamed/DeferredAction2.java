@@ -59,7 +59,7 @@ public final class DeferredAction2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        UnitValue done = Unit.INSTANCE;
+        Unit done = Unit.INSTANCE;
         switch (this.kind) {
         case 0: {
             Function1 onResult = this.callback;
