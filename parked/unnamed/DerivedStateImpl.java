@@ -204,7 +204,6 @@ public final class DerivedStateImpl extends BitFlags implements State {
         // Only the outermost calculation, with depth back at 0, stamps the record with the current
         // snapshot's id and invalid count.
         if (counter != null && counter.depth == 0) {
-            SnapshotKt.currentSnapshot().dispose();
             synchronized (lock) {
                 HandlerHolder snapshot = SnapshotKt.currentSnapshot();
                 record.validSnapshotId = snapshot.getId();
