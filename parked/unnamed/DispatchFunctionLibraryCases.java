@@ -96,9 +96,8 @@ final class DispatchFunctionLibraryCases {
                     MutableStateFlow scope = holder.scope;
                     ShutdownState shutDown = ShutdownState.ShutDown;
                     scope.getClass();
-                    // Moves the scope to ShutDown with a null first argument, whether or not there
-                    // was an error.
-                    scope.transition(null, shutDown);
+                    // Moves the scope to ShutDown, whether or not there was an error.
+                    scope.setValue(shutDown);
                 }
                 return Unit.INSTANCE;
             }
@@ -190,5 +189,6 @@ final class DispatchFunctionLibraryCases {
                 return Unit.INSTANCE;
             }
         }
+        return null;
     }
 }
