@@ -391,8 +391,8 @@ final class DispatchLambda3UnbuiltCases {
             holder.e((w72)second);
          }
 
-         if (second instanceof ScopeUpdateScope) {
-            ((ScopeUpdateScope)second).c();
+         if (second instanceof do4) {
+            ((do4)second).c();
          }
 
          return unit;
