@@ -23,7 +23,6 @@ final class Dispatcher3LibraryCases {
         this.target = obj;
     }
 
-    @Override
     public DatabaseInstance createDatabaseConfig(DatabaseConfiguration databaseConfiguration) {
         Context context = (Context) this.target;
         String str = databaseConfiguration.name;
@@ -37,7 +36,6 @@ final class Dispatcher3LibraryCases {
         return new NoBackupDatabase(context, str, configHolder, true, true);
     }
 
-    @Override
     public ListenableFuture apply(Object obj) {
         // Delegates to the target's map and casts its result, so the mapping must yield an
         // ListenableFuture.
@@ -53,7 +51,6 @@ final class Dispatcher3LibraryCases {
         }
     }
 
-    @Override
     public void processImage(ImageSource imageSource) {
         switch (this.type) {
             case 6:
@@ -84,17 +81,14 @@ final class Dispatcher3LibraryCases {
         }
     }
 
-    @Override
     public void onResult(FixedSizeSurface fixedSizeSurface) {
         ((Connection2) this.target).onResult(fixedSizeSurface);
     }
 
-    @Override
     public int getLatest(int i, ReadingDirection readingDirection) {
         return ((Selector) this.target).select(0, i, readingDirection);
     }
 
-    @Override
     public Object shutdownInternal(FutureResolver futureResolver) {
         CameraRepositoryHolder cameraRepositoryHolder = (CameraRepositoryHolder) this.target;
         // The camera manager is shut down before the repository state is inspected.
