@@ -35,7 +35,7 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonPrimitive;
 import androidx.compose.runtime.ControlledComposition;
-import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
@@ -201,7 +201,7 @@ final class DispatchingLambdaLibraryCases {
                 return Unit.INSTANCE;
             }
             case 21: {
-                FloatState self = (FloatState) payload;
+                MutableIntState self = (MutableIntState) payload;
                 PackedValue packed = (PackedValue) arg;
                 long raw = packed.bits;
                 // Only the low 32 bits of the packed value are kept. For example, bits
