@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -35,7 +36,7 @@ public final class EmphasisSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder reader) {
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder decoder2 = reader.beginStructure(descriptor2);
-        LazyValue[] lazySerializers = Emphasis.childSerializers;
+        Lazy[] lazySerializers = Emphasis.childSerializers;
         // Loop flag: it stays 1 until the decoder signals the end of the structure with index -1.
         int num_deploys = 1;
         // Presence mask handed to Emphasis: bit 0 is set once "children" has been read, so an
@@ -68,7 +69,7 @@ public final class EmphasisSerializer implements GeneratedSerializer {
         emphasis.getClass();
         SerialDescriptor desc = descriptor;
         CompositeEncoder processor = e.beginStructure(desc);
-        LazyValue[] lazySerializers = Emphasis.childSerializers;
+        Lazy[] lazySerializers = Emphasis.childSerializers;
         List children = emphasis.children;
         // The list is only written when it differs from the empty default or defaults are encoded
         if (processor.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(children, CollectionsKt.emptyList())) {
