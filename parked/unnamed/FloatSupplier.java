@@ -32,7 +32,7 @@ public final class FloatSupplier implements FloatProvider {
                 // For example, 0.4 gives 1.0, while 0 or -0.2 gives 0.
                 return AnimatedFloat.compareFloats(animatedFloat.value, 0.0f) > 0 ? 1.0f : f;
             default:
-                return ((Number) ((State) obj).supplier.get()).floatValue();
+                return ((Number) ((State) obj).getValue()).floatValue();
         }
     }
 
