@@ -13,8 +13,12 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.core.AnimationVector1D;
 import androidx.compose.ui.geometry.Rect;
 
-final class FunctionDispatcherUnbuiltCases {
+final class FunctionDispatcherUnbuiltCases implements Function1<Object, Object> {
     public final int kind;
+
+    FunctionDispatcherUnbuiltCases(int kind) {
+        this.kind = kind;
+    }
 
     @Override
     public final Object invoke(Object p0) {
