@@ -82,7 +82,7 @@ public final class HeadingSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder c = encoder.beginStructure(serialDescriptor);
         Lazy[] childSerializers = Heading.childSerializers;
-        c.j(0, self.level, serialDescriptor);
+        c.encodeIntElement(serialDescriptor, 0, self.level);
         // A level-2 heading with no inlines writes only its level, unless c.e returns true for
         // this descriptor.
         if (c.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(self.inlines, CollectionsKt.emptyList())) {
