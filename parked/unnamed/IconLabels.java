@@ -35,9 +35,9 @@ public abstract class IconLabels {
       $dirty |= $composer.changed(label) ? 32 : 16;
     }
     int modifierDefault = $default & 4;
-    // A defaulted modifier is marked 384, otherwise 256 or 128 by comparison; tint is always
-    // marked 1024, so it never forces this function to run.
-    $dirty = (modifierDefault != 0 ? $dirty | 384 : $dirty | ($composer.changed(modifier) ? 256 : 128)) | 1024;
+    // A defaulted modifier is marked 384, otherwise 256 or 128 by comparison; tint is marked 2048
+    // when it is not defaulted and compares as changed, otherwise 1024.
+    $dirty = (modifierDefault != 0 ? $dirty | 384 : $dirty | ($composer.changed(modifier) ? 256 : 128)) | (($changed & 3072) != 0 ? 0 : (($default & 8) == 0 && $composer.changed(tint) ? 2048 : 1024));
     Modifier modifier2;
     // 1170 is 2+16+128+1024, the all-unchanged pattern, and 1171 adds bit 1, so the body is
     // skipped only when those bits match exactly. Example: a changed label sets 32 instead of 16,
@@ -54,9 +54,10 @@ public abstract class IconLabels {
         modifier2 = modifier;
       } else {
         modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier;
-        // On this path tint is always replaced by the current LocalContentColor value, whatever
-        // the caller passed.
-        tint = ColorJ.unbox((Color) $composer.consume(ContentColorKt.getLocalContentColor()));
+        // On this path a defaulted tint is replaced by the current LocalContentColor value.
+        if (($default & 8) != 0) {
+          tint = ColorJ.unbox((Color) $composer.consume(ContentColorKt.getLocalContentColor()));
+        }
         $dirty2 = $dirty & -7169;
       }
       $composer.endDefaults();
