@@ -30,7 +30,7 @@ public final class IntArraySerializer extends ArrayCodec {
         // Writes the first size elements in index order; size must not exceed the array's length.
         for(int i = 0; i < size; ++i) {
             ArrayDescriptor elementDescriptor = this.descriptor;
-            writer.encodeIntElement(i, arr[i], elementDescriptor);
+            writer.encodeIntElement(elementDescriptor, i, arr[i]);
         }
     }
 
