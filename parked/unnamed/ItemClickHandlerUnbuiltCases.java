@@ -25,7 +25,7 @@ final class ItemClickHandlerUnbuiltCases implements Function1
 
     @Override
     public final Object invoke(final Object action) {
-        final UnitValue unit = Unit.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
                 final String text = (String)action;
