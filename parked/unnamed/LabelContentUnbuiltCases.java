@@ -15,9 +15,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-final class LabelContentUnbuiltCases {
+final class LabelContentUnbuiltCases implements Function2<Object, Object, Object> {
     public final int kind;
     public final String text;
+
+    LabelContentUnbuiltCases(int kind, String text) {
+        this.kind = kind;
+        this.text = text;
+    }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -37,5 +42,6 @@ final class LabelContentUnbuiltCases {
                 }
                 return unit;
         }
+        return unit;
     }
 }
