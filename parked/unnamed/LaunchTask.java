@@ -44,7 +44,7 @@ public final class LaunchTask implements Function0 {
     @Override // unnamed.u52
     public final Object invoke() {
         int i = this.kind;
-        vq5 state = this.sessionState;
+        MutableState state = this.sessionState;
         CoroutineScope coroutineScope = this.scope;
         switch (i) {
             case 0:
