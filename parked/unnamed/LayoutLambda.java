@@ -36,8 +36,7 @@ public final class LayoutLambda implements Function1 {
         DerivedComputation derived = (DerivedComputation) this.first;
         IntCounter nesting = (IntCounter) this.second;
         ObjectIntMap readLevels = (ObjectIntMap) this.third;
-        // A derived computation that reads itself is reported through Logger.fail, and the
-        // callback then returns null instead of Unit.
+        // A derived computation that reads itself throws IllegalStateException.
         if (obj != derived) {
           if (obj instanceof TrackedState) {
             // Keeps the smallest level for each state. With nesting at 5 and value 2, the level is
@@ -49,7 +48,6 @@ public final class LayoutLambda implements Function1 {
           }
         } else {
           throw new IllegalStateException("A derived state calculation cannot read itself");
-          unit = null;
         }
         return unit;
       }
