@@ -31,6 +31,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -121,7 +122,7 @@ final class LicenseStatusContentUnbuiltCases {
      */
     public final Object pageTitle;
     /**
-     * The selected account state for index 0, the Host for index 1, and for index 2 the selection
+     * The selected account state for index 0, a state holding the Host for index 1, and for index 2 the selection
      * state handed to each OptionClickAction.
      */
     public final MutableState navigator;
@@ -149,7 +150,7 @@ final class LicenseStatusContentUnbuiltCases {
     // Search field followed by the item list.
     private final Object listContent(Object scopeArg, Object composerArg, Object changedArg) {
         List items = (List) this.items;
-        Host host = (Host) this.navigator;
+        Host host = (Host) this.navigator.getValue();
         FocusTarget focusTarget = (FocusTarget) this.sheetState;
         List history = (List) this.history;
         ListScrollState listState = (ListScrollState) this.dropdownState;
@@ -352,7 +353,7 @@ final class LicenseStatusContentUnbuiltCases {
             String pageTitle, ActionDispatcher dispatcher, MutableState subtitle) {
         stateIndex = 1;
         this.items = items;
-        navigator = host;
+        navigator = SnapshotStateKt.mutableStateOf(host, SnapshotStateKt.structuralEqualityPolicy());
         sheetState = focusTarget;
         this.history = history;
         dropdownState = listState;
