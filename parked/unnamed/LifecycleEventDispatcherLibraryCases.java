@@ -11,6 +11,14 @@ package unnamed;
 import java.util.ArrayList;
 
 final class LifecycleEventDispatcherLibraryCases {
+    public final int kind;
+    public final Object target;
+
+    LifecycleEventDispatcherLibraryCases(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
     public final void onStateChanged(LifecycleSource source, LifecycleEvent lifecycle) {
         switch (this.kind) {
             // Kind 0 forwards every event unchanged, with no filtering by event type.
