@@ -26,9 +26,8 @@ public final class LinkedEntry implements Map.Entry, KMappedMarker {
         }
         if (obj instanceof LinkedEntry) {
             LinkedEntry linkedEntry = (LinkedEntry) obj;
-            // Keys compare with equals but values by identity, so two entries holding equal but
-            // distinct value objects are unequal; the links and the deleted flag are ignored.
-            if (this.key.equals(linkedEntry.key) && this.value == linkedEntry.value) {
+            // Keys and values both compare with equals; the links and the deleted flag are ignored.
+            if (this.key.equals(linkedEntry.key) && this.value.equals(linkedEntry.value)) {
                 return true;
             }
         }
