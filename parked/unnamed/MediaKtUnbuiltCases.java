@@ -166,17 +166,19 @@ abstract class MediaKtUnbuiltCases {
 
    public static final void MessageWithContent(String message, Modifier modifier, Function2 content, Composer composer, int changed) {
       composer.startRestartGroup(1818231637);
-      // 0x30 is ORed in unconditionally, so the modifier parameter never contributes a change flag
-      // here.
-      int dirty = ((changed & 6) == 0 ? (composer.changed(message) ? 4 : 2) | changed : changed) | 0x30;
+      // The modifier contributes its change flag unless the caller already supplied it.
+      int dirty = (changed & 6) == 0 ? (composer.changed(message) ? 4 : 2) | changed : changed;
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.changed(modifier) ? 32 : 16;
+      }
       if ((changed & 0x180) == 0) {
          dirty |= composer.changedInstance(content) ? 256 : 128;
       }
 
       Modifier restartModifier;
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         // The column is built from jl5.c and 32.0F through pl.D, not from the modifier argument.
-         Modifier columnModifier = PaddingKtJ.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 32.0F);
+         // The column is built from the modifier argument and 32.0F through pl.D.
+         Modifier columnModifier = PaddingKtJ.padding(SizeKt.fillMaxSize(modifier, 1.0F), 32.0F);
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 16.0F, Alignment.Companion.getCenterVertically()), Alignment.Companion.getCenterHorizontally(), composer, 54);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -197,9 +199,8 @@ abstract class MediaKtUnbuiltCases {
          TextKtJ.Text(message, null, ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, dirty & 0xe, 0,
                131066);
          qg0.v(dirty >> 6 & 0xe, content, composer, true);
-         // After the body runs, the restart object receives gk3.S in place of the passed modifier.
-         // When the body is skipped, it receives the passed modifier.
-         restartModifier = Modifier.Companion;
+         // Whether the body runs or is skipped, the restart object receives the passed modifier.
+         restartModifier = modifier;
       } else {
          composer.skipToGroupEnd();
          restartModifier = modifier;
