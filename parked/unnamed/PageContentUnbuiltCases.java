@@ -5,7 +5,21 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 final class PageContentUnbuiltCases {
+   private final int kind;
+   private final ComposableLambda theme;
+   private final Function2 content;
+   private final Object message;
+   private final Object title;
+   private final long cacheKey;
+   private final long timestamp;
+
    public final Object invoke(Object composerValue, Object changedValue) {
       switch (this.kind) {
          case 0: {
@@ -39,7 +53,7 @@ final class PageContentUnbuiltCases {
    /**
     * Kind 0 constructor. flags is not stored, because g always passes g92.S(1).
     */
-   public PageContent(ComposableLambda theme, Function2 content, Function2 message, StateHolder3 title, long cacheKey, long timestamp, int flags) {
+   public PageContentUnbuiltCases(ComposableLambda theme, Function2 content, Function2 message, StateHolder3 title, long cacheKey, long timestamp, int flags) {
       this.kind = 0;
       this.theme = theme;
       this.content = content;
@@ -53,7 +67,7 @@ final class PageContentUnbuiltCases {
     * Kind 1 constructor. g passes the same fields to v02.b, but only when N returns true, and
     * passes 0 as the last argument.
     */
-   public PageContent(Function2 content, ComposableLambda theme, Function2 message, StateHolder3 title, long cacheKey, long timestamp) {
+   public PageContentUnbuiltCases(Function2 content, ComposableLambda theme, Function2 message, StateHolder3 title, long cacheKey, long timestamp) {
       this.kind = 1;
       this.content = content;
       this.theme = theme;
