@@ -40,7 +40,7 @@ public final class ParameterizedLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         final int key = this.kind;
-        final UnitValue value = Unit.INSTANCE;
+        final Unit value = Unit.INSTANCE;
         final int changedBits = this.changedBits;
         final Object scope = this.scope;
         final Object callback = this.callback;
