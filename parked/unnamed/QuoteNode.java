@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
@@ -19,12 +20,12 @@ public final class QuoteNode extends BlockNode {
    * Holds one lazily created serializer, built by IndexedFactory(10) in PUBLICATION mode, where
    * concurrent first reads may run the factory more than once but all see one published value.
    */
-  public static final KSerializer[] serializers;
+  public static final Lazy[] serializers;
   public final List blocks;
 
   static {
     IndexedFactory factory = new IndexedFactory(10);
-    serializers = new KSerializer[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
+    serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
   }
 
   public QuoteNode(int seen0, List blocks) {
