@@ -23,7 +23,7 @@ import androidx.compose.material3.SliderColors;
 public final class RailComponents {
     public static final RailComponents instance = new RailComponents();
     /**
-     * One Path instance shared by every drawDivider call.
+     * One Path instance shared by every drawDivider call, which rewinds it after drawing.
      */
     public static final Path sharedPath = PathFactory.newPath();
 
@@ -67,11 +67,11 @@ public final class RailComponents {
             roundRect = new RoundRect(bounds.left, bounds.top, bounds.right, bounds.bottom, outerCorner, innerCorner, innerCorner, outerCorner);
         }
         Path path = sharedPath;
-        // The rounded rectangle is appended to the shared path and drawn, and then close is called
-        // on that same path.
+        // The rounded rectangle is appended to the shared path and drawn, and then the path is
+        // rewound, so the next call starts from an empty path.
         Path.addRoundRect(path, roundRect);
         CanvasDrawScope.drawPainterDefaults(canvasDrawScope, path, stroke, 0.0f, null, 60);
-        path.close();
+        path.rewind();
     }
 
     /**
