@@ -7,12 +7,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.Shape;
 
-public final class RecomposeScopeBody implements Function1 {
+public final class RecomposeScopeBody implements Function2 {
 
     public final int defaultFlags;
 
