@@ -256,7 +256,7 @@ final class RelayTaskUnbuiltCases {
                 Function1 apscope2 = (Function1) first;
                 AccountRecord accountRecord = (AccountRecord) third;
                 SharingManager config = (SharingManager) second;
-                apscope2.dispatch(new ActionRequest(accountRecord, config, null, 9));
+                apscope2.invoke(new ActionRequest(accountRecord, config, null, 9));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -308,7 +308,7 @@ final class RelayTaskUnbuiltCases {
                 // The wrapped action runs before the dispatch, so whatever it changes is already
                 // in place when the action is dispatched.
                 action2.invoke();
-                context.dispatch(action);
+                context.invoke(action);
                 return Unit.INSTANCE;
             }
             case 18: {
