@@ -34,14 +34,14 @@ implements Function2
 		ScaleProvider provider = (ScaleProvider) first;
 		// A new instance per call keeps each provider in its own coroutine's value field, leaving
 		// this instance unchanged and reusable.
-		ScaleCoroutine2 coroutine = (ScaleCoroutine2) this.create((Continuation) second, provider);
+		ScaleCoroutine2 coroutine = (ScaleCoroutine2) this.create(provider, (Continuation) second);
 		Unit unit = Unit.INSTANCE;
 		coroutine.invokeSuspend(unit);
 		return unit;
 	}
 	
 	@Override
-	public final Continuation create(Continuation completion, Object value) {
+	public final Continuation create(Object value, Continuation completion) {
 		ScaleCoroutine2 coroutine = new ScaleCoroutine2(this.target, this.scale, completion);
 		coroutine.value = value;
 		return coroutine;
