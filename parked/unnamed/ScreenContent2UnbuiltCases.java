@@ -81,7 +81,7 @@ final class ScreenContent2UnbuiltCases {
      * Dedicated to body 3. menuState goes to Y, the launchers to V, X and T, context to U and
      * pendingState to W, exactly as case 3 reads them back.
      */
-    public ScreenContent2(MutableState menuState, LauncherForwarder firstLauncher, Context context, MutableState pendingState, LauncherForwarder secondLauncher, LauncherForwarder thirdLauncher) {
+    public ScreenContent2UnbuiltCases(MutableState menuState, LauncherForwarder firstLauncher, Context context, MutableState pendingState, LauncherForwarder secondLauncher, LauncherForwarder thirdLauncher) {
         this.caseIndex = 3;
         this.capturedY = menuState;
         this.capturedV = firstLauncher;
@@ -675,7 +675,7 @@ final class ScreenContent2UnbuiltCases {
      * Fixes caseIndex 1 and fills the slots body 1 reads. A null presetValue is allowed and makes
      * body 1 emit the extra w02.e block.
      */
-    public ScreenContent2(RegistrationViewModel viewModel, String presetValue, AppContainer appContainer, Function1 onPick, MutableState state, Function0 onDone) {
+    public ScreenContent2UnbuiltCases(RegistrationViewModel viewModel, String presetValue, AppContainer appContainer, Function1 onPick, MutableState state, Function0 onDone) {
         this.caseIndex = 1;
         this.capturedV = viewModel;
         this.capturedW = presetValue;
@@ -688,7 +688,7 @@ final class ScreenContent2UnbuiltCases {
     /**
      * Fixes caseIndex 2. coroutineScope goes to W and hostState to X, matching body 2's casts.
      */
-    public ScreenContent2(FileRef fileRef, Function0 onToggle, AppContainer appContainer, CoroutineScope coroutineScope, MutableState enabledState, SnackbarHostState hostState) {
+    public ScreenContent2UnbuiltCases(FileRef fileRef, Function0 onToggle, AppContainer appContainer, CoroutineScope coroutineScope, MutableState enabledState, SnackbarHostState hostState) {
         this.caseIndex = 2;
         this.capturedV = fileRef;
         this.capturedU = onToggle;
