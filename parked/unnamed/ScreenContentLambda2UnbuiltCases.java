@@ -23,7 +23,7 @@ final class ScreenContentLambda2UnbuiltCases implements TriCallback {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i2 = this.variant;
-        UnitValue i3 = Unit.INSTANCE;
+        Unit i3 = Unit.INSTANCE;
         boolean z = false;
         StateValue stateValue = this.glowEnabled$delegate;
         switch (i2) {
