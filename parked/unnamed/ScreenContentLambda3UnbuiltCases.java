@@ -42,7 +42,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
 
-final class ScreenContentLambda3UnbuiltCases {
+final class ScreenContentLambda3UnbuiltCases implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -112,7 +112,7 @@ final class ScreenContentLambda3UnbuiltCases {
 
     /**
      * composerArg must be a UiComposer and changedArg an Integer in every branch, and another type
-     * fails at the first cast. Every branch returns the shared UnitResult.INSTANCE.
+     * fails at the first cast. Every branch returns the shared Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
@@ -128,7 +128,7 @@ final class ScreenContentLambda3UnbuiltCases {
         Object empty = Composer.Companion.getEmpty();
         // Only the default branch's skip test reads this, where it stands in for false.
         boolean alwaysFalse = false;
-        UnitResult unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Each field is read once into a local, so the branches below work only on locals.
         Object sixth = this.sixth;
         Object second = this.second;
@@ -751,7 +751,7 @@ final class ScreenContentLambda3UnbuiltCases {
                                         while (partIndex < partCount) {
                                             Object part = allParts.get(partIndex);
                                             partIndex++;
-                                            if (((String) part).length() > 0) {
+                                            if (part != null && ((String) part).length() > 0) {
                                                 nonEmptyParts.add(part);
                                             }
                                         }
