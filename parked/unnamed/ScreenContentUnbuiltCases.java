@@ -120,7 +120,7 @@ final class ScreenContentUnbuiltCases {
         Object empty = Composer.Companion.getEmpty();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier modifier = Modifier.Companion;
-        UnitResult unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
         Object thirteenth = this.thirteenth;
@@ -264,7 +264,7 @@ final class ScreenContentUnbuiltCases {
                     Function0 footerAction = (Function0) ninth;
                     AppContainer container = (AppContainer) tenth;
                     Function1 onSelect = (Function1) eleventh;
-                    ListHolder rows = (ListHolder) twelfth;
+                    MutableState rows = (MutableState) twelfth;
                     Config config = (Config) thirteenth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
