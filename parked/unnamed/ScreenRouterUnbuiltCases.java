@@ -26,10 +26,16 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 
-final class ScreenRouterUnbuiltCases {
+final class ScreenRouterUnbuiltCases implements Function4 {
     public final int switchId;
     public final ActionDispatcher scope;
     public final AppContainer screenState;
+
+    ScreenRouterUnbuiltCases(int switchId, ActionDispatcher scope, AppContainer screenState) {
+        this.switchId = switchId;
+        this.scope = scope;
+        this.screenState = screenState;
+    }
 
     /**
      * Branch 27 of q. It reads accountId from HeaderArgs and builds ScreenCallback(dispatcher, 14)
