@@ -67,6 +67,6 @@ public final class ScrollController {
 
       offsetState.h(RangesKt.coerceIn(offsetState.g(), 0.0f, maximum));
       // Records the viewport size that was passed in as offsetValue.
-      this.indexState.h(offsetValue);
+      this.indexState.setIntValue(offsetValue);
    }
 }
