@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CancellableContinuation;
 
 public final class SeekRequestTask extends TaskBase {
-    public long pendingSeek;
+    public long pendingSeek = -1L;
     public CancellableContinuation pendingRequest;
 
     @Override
