@@ -72,13 +72,9 @@ final class SettingsUiUnbuiltCases {
                 | (composer.changedInstance(onBack) ? 256 : 128) | (composer.changedInstance(onResult) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             CalendarSyncModel syncModel = deps.calendarSync;
-            Object scopeValue = composer.rememberedValue();
+            Object scopeValue = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
             Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is created on first composition and reused afterwards.
-            if (scopeValue == empty) {
-                scopeValue = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
-                composer.updateRememberedValue(scopeValue);
-            }
             CoroutineScope taskScope = (CoroutineScope) scopeValue;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Linear search of the current calendar list. calendar ends up null when no entry's id
