@@ -122,9 +122,9 @@ public final class SocketSource implements Source {
          SocketAsyncTimeout timeout = this.timeout;
          timeout.throwIfReached();
          Segment tail = sink.writableSegment$okio(1);
-         // Fills at most the free room of the tail segment, capped at 8192 bytes; with tail.limit
-         // at 100 the read asks for up to 8092 bytes.
-         long toRead = Math.min(8192L, 8192 - tail.limit);
+         // Fills at most the free room of the tail segment, capped at byteCount; with tail.limit
+         // at 100 and a large byteCount the read asks for up to 8092 bytes.
+         long toRead = Math.min(byteCount, 8192 - tail.limit);
          int read;
          try {
             int count = (int) toRead;
