@@ -112,6 +112,6 @@ public abstract class SpeechSettingsKtUnbuiltCases {
     /** ProviderSettings' provider status, kept as it was: the LoaderHolder was also rebuilt when it changed. */
     static boolean providerStatus(AppContainer appContainer, String accountId, Composer composer, int stateFlags) {
             ProviderStatus providerStatus = SettingsStateKt.rememberProviderStatus(appContainer, accountId, composer, stateFlags);
-            return composer.f(providerStatus);
+            return composer.changed(providerStatus);
     }
 }
