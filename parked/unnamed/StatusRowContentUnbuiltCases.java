@@ -142,5 +142,6 @@ final class StatusRowContentUnbuiltCases implements Function4 {
                 }
                 return unit;
         }
+        return unit;
     }
 }
