@@ -115,7 +115,7 @@ public final class StreamSource implements Source {
                         if (available > 0L) {
                             // With 20000 bytes available this returns 8192 and clears loop; the
                             // rest stays for later calls.
-                            read = buffer.read(sink, Math.min(8192L, available));
+                            read = buffer.read(sink, Math.min(byteCount, Math.min(8192L, available)));
                             conn.setReadBytesTotal$okhttp(conn.getReadBytesTotal() + read);
 
                             long unacknowledged = conn.getReadBytesTotal() - conn.getReadBytesAcknowledged();
