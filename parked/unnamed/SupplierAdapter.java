@@ -6,6 +6,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -36,9 +37,16 @@ public final class SupplierAdapter implements Function0 {
             }
             case 1: {
                 GeneratedSerializer ser = self.serializer;
-                // up2.B receives a new empty list when a serializer exists and null when it does
-                // not.
-                ArrayList buffer = (ser != null) ? new ArrayList(0) : null;
+                // up2.B receives the descriptors of the type parameter serializers when a serializer
+                // exists and null when it does not.
+                ArrayList buffer = null;
+                if (ser != null) {
+                    KSerializer[] typeSers = ser.typeParametersSerializers();
+                    buffer = new ArrayList(typeSers.length);
+                    for (KSerializer ts : typeSers) {
+                        buffer.add(ts.getDescriptor());
+                    }
+                }
                 return up2.B(buffer);
             }
             default: {
