@@ -108,6 +108,7 @@ final class SuspendActionRunnerUnbuiltCases {
                 return unit;
             }
         }
+        throw new IllegalStateException("caseIndex " + index);
     }
 
     public final Continuation create(Continuation completion, Object value) {
@@ -140,6 +141,7 @@ final class SuspendActionRunnerUnbuiltCases {
                 return runner;
             }
         }
+        throw new IllegalStateException("caseIndex " + this.caseIndex);
     }
 
     public final Object invokeSuspend(Object result) {
@@ -202,7 +204,7 @@ final class SuspendActionRunnerUnbuiltCases {
                         if (bytes != null) {
                             // param4 turns the raw bytes into a String, which is wrapped in a
                             // DecodedMessage.
-                            String decoded = (String) ((Function1) this.param4).decode(bytes);
+                            String decoded = (String) ((Function1) this.param4).invoke(bytes);
                             outcome = new DecodedMessage(decoded);
                         } else {
                             String emptyText = (String) this.param2;
@@ -414,6 +416,7 @@ final class SuspendActionRunnerUnbuiltCases {
                     return unit;
                 }
             }
+            throw new IllegalStateException("caseIndex " + this.caseIndex);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
