@@ -34,6 +34,12 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 internal class SuspendTask2UnbuiltCases {
+    private val kind: Int
+    private val first: Any?
+    private val second: Any?
+    private val state: Int
+    private val capture: Any?
+
     /**
      * The continuation parameters are the slot of the suspend lambda this class was; the
      * continuation now comes with each invoke, so no constructor keeps it.
