@@ -40,11 +40,19 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 final class SwitchContinuationUnbuiltCases {
+   private int branch;
+   private Object scope;
+   private Object state;
+   private Object host;
+   private Object extra;
+   private Object text;
+   private Object source;
+   private Object callback;
    /**
     * Branch 14 reaches the default case in j. The launch happens only if os5.q1 returns false for
     * the text held in isInProgress.
     */
-   public SwitchContinuation(Function1 onLaunch, Function1 onDone, MutableState isInProgress, SharingManager sharingManager, AccountRecord activeAccount, WebLink link, Context context) {
+   public SwitchContinuationUnbuiltCases(Function1 onLaunch, Function1 onDone, MutableState isInProgress, SharingManager sharingManager, AccountRecord activeAccount, WebLink link, Context context) {
       this.branch = 14;
       this.state = isInProgress;
       this.callback = onLaunch;
@@ -58,7 +66,7 @@ final class SwitchContinuationUnbuiltCases {
    /**
     * Branch 13. When j runs, it hands onLaunch a RunCommandCoroutine built from these values.
     */
-   public SwitchContinuation(Context context, Function1 onLaunch, SharingManager sharingManager, AccountRecord account, WebLink link, Function0 onCancel, MutableState inProgress) {
+   public SwitchContinuationUnbuiltCases(Context context, Function1 onLaunch, SharingManager sharingManager, AccountRecord account, WebLink link, Function0 onCancel, MutableState inProgress) {
       this.branch = 13;
       this.host = context;
       this.callback = onLaunch;
@@ -72,7 +80,7 @@ final class SwitchContinuationUnbuiltCases {
    /**
     * Branch 6. j starts an operation only when its Uri argument is non-null.
     */
-   public SwitchContinuation(CoroutineScope scope, String vaultId, AppContainer app, String name, VaultWatcher session, ContentWebView webView, MutableState pendingState) {
+   public SwitchContinuationUnbuiltCases(CoroutineScope scope, String vaultId, AppContainer app, String name, VaultWatcher session, ContentWebView webView, MutableState pendingState) {
       this.branch = 6;
       this.text = vaultId;
       this.host = app;
@@ -86,7 +94,7 @@ final class SwitchContinuationUnbuiltCases {
    /**
     * Branch 8. Both the import target and the picked Uri must be non-null before j does anything.
     */
-   public SwitchContinuation(ImportTarget target, ImportForm form, CoroutineScope scope, Context context, Dialogs dialogs, String vaultId, String fileName) {
+   public SwitchContinuationUnbuiltCases(ImportTarget target, ImportForm form, CoroutineScope scope, Context context, Dialogs dialogs, String vaultId, String fileName) {
       this.branch = 8;
       this.host = target;
       this.source = form;
@@ -101,7 +109,7 @@ final class SwitchContinuationUnbuiltCases {
     * Branch 9. j asks for the process camera provider (ProcessCameraProvider.getInstance) and
     * returns a LaunchResult built from these values.
     */
-   public SwitchContinuation(Context context, SessionRequest sessionId, Config result, Options emitter, StateProvider jsonObj, MutableState start, MutableState launch) {
+   public SwitchContinuationUnbuiltCases(Context context, SessionRequest sessionId, Config result, Options emitter, StateProvider jsonObj, MutableState start, MutableState launch) {
       this.branch = 9;
       this.host = context;
       this.text = sessionId;
@@ -115,7 +123,7 @@ final class SwitchContinuationUnbuiltCases {
    /**
     * Branch 5. The file is kept in host, and j checks it for null before launching any task.
     */
-   public SwitchContinuation(AppContainer app, CoroutineScope scope, Function2 action, MutableState loading, MutableState error, FileAction fileAction, File file) {
+   public SwitchContinuationUnbuiltCases(AppContainer app, CoroutineScope scope, Function2 action, MutableState loading, MutableState error, FileAction fileAction, File file) {
       this.branch = 5;
       this.host = file;
       this.scope = scope;
@@ -130,7 +138,7 @@ final class SwitchContinuationUnbuiltCases {
     * General form, used for branches without a dedicated constructor such as 1 and 12. Each slot
     * must hold the type that the matching case in j casts it to, or j throws ClassCastException.
     */
-   public SwitchContinuation(CoroutineScope scope, MutableState state, Object host, Object extra, String text, Object source, Object callback, int branch) {
+   public SwitchContinuationUnbuiltCases(CoroutineScope scope, MutableState state, Object host, Object extra, String text, Object source, Object callback, int branch) {
       this.branch = branch;
       this.scope = scope;
       this.state = state;
@@ -144,7 +152,7 @@ final class SwitchContinuationUnbuiltCases {
    /**
     * Branch 0. entryHolder must be an EntryWrapper, because j casts it to read the current entry.
     */
-   public SwitchContinuation(RemoteSessionManager sessionManager, String sessionId, String activeEntry, EntryHolder entryHolder, CoroutineScope scope, Function1 onDone, MutableState pendingKey) {
+   public SwitchContinuationUnbuiltCases(RemoteSessionManager sessionManager, String sessionId, String activeEntry, EntryHolder entryHolder, CoroutineScope scope, Function1 onDone, MutableState pendingKey) {
       this.branch = 0;
       this.host = sessionManager;
       this.text = sessionId;
@@ -158,7 +166,7 @@ final class SwitchContinuationUnbuiltCases {
    /**
     * Branch 3. The text of format sets the maximum length of accepted input.
     */
-   public SwitchContinuation(w91 format, MutableState errorText, Function1 onValueChange, rd0 calendarModel, Locale locale, ba1 validator, MutableState fieldValue) {
+   public SwitchContinuationUnbuiltCases(w91 format, MutableState errorText, Function1 onValueChange, rd0 calendarModel, Locale locale, ba1 validator, MutableState fieldValue) {
       this.branch = 3;
       this.host = format;
       this.state = errorText;
@@ -173,7 +181,7 @@ final class SwitchContinuationUnbuiltCases {
     * Branch 4. Builds the feature list with the download sections first, then one row per catalog
     * feature.
     */
-   public SwitchContinuation(FeatureCatalog catalog, String command, MutableState loading, MutableState token, List storageLocations, MutableState selectedLocation, Set drillTargets) {
+   public SwitchContinuationUnbuiltCases(FeatureCatalog catalog, String command, MutableState loading, MutableState token, List storageLocations, MutableState selectedLocation, Set drillTargets) {
       this.branch = 4;
       this.host = catalog;
       this.text = command;
