@@ -60,7 +60,7 @@ final class SwitchLambdaUnbuiltCases {
       // result stays null except at the end of case 20, so returning it yields null for a failed
       // predicate and for an empty route sequence.
       Object result = null;
-      VoidResult done = Unit.INSTANCE;
+      Unit done = Unit.INSTANCE;
       Object second = capturedSecond;
       Object first = capturedFirst;
       switch (index) {
