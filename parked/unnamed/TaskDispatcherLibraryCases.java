@@ -57,9 +57,9 @@ final class TaskDispatcherLibraryCases implements Function1 {
                 StarBlock starBlock = (StarBlock) this.payload;
                 GraphicsLayerProperties graphicsLayerProperties = (GraphicsLayerProperties) T;
                 float f = starBlock.elevation;
-                // Rotation Z becomes the density-scaled elevation, so elevation 4 at density 2.5
+                // Shadow elevation becomes the density-scaled elevation, so elevation 4 at density 2.5
                 // gives 10; the other four setters copy StarBlock fields unchanged.
-                graphicsLayerProperties.setRotationZ(graphicsLayerProperties.density.getDensity() * f);
+                graphicsLayerProperties.setShadowElevation(graphicsLayerProperties.density.getDensity() * f);
                 graphicsLayerProperties.setShape(starBlock.shape);
                 graphicsLayerProperties.setClip(starBlock.clip);
                 graphicsLayerProperties.setTranslation(starBlock.ambientColor);
