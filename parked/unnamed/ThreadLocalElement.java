@@ -22,7 +22,7 @@ public final class ThreadLocalElement extends ScopedCoroutine {
 
     public ThreadLocalElement(Continuation uCont, CoroutineContext ctx) {
         super(uCont, ctx.get(ContinuationInterceptor.Key) == null ? ctx.plus(ContinuationInterceptor.Key) : ctx);
-        if (!(uCont.getContext().w(Endpoint.THREAD_LOCAL_KEY) instanceof ThreadContextMarker)) {
+        if (!(uCont.getContext().get(Endpoint.THREAD_LOCAL_KEY) instanceof ThreadContextMarker)) {
             Object value = BiometricHelper.enterThreadContext(ctx, null);
             BiometricHelper.emitToSink(ctx, value);
             saveThreadValue(ctx, value);
