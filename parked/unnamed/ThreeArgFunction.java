@@ -4,8 +4,8 @@
  */
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Function;
 
-public interface ThreeArgFunction extends FunctionReferenceImpl {
+public interface ThreeArgFunction extends Function<Object> {
    Object invoke(Object first, Object second, Object third);
 }
