@@ -237,9 +237,9 @@ final class UiActionTaskUnbuiltCases implements Function0 {
                     StringSettingsState settings = (StringSettingsState) target;
                     String value = (String) text;
                     MutableState limitReached = (MutableState) callback;
-                    // The save coroutine is launched only when items already has 24 or more
-                    // entries; with fewer entries limitReached is set to true instead.
-                    if (items.size() >= 24) {
+                    // The save coroutine is launched only when items has fewer than 24
+                    // entries; with 24 or more entries limitReached is set to true instead.
+                    if (items.size() < 24) {
                         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceLoadCoroutine(settings, value, null, 5));
                     } else {
                         limitReached.setValue(Boolean.TRUE);
