@@ -317,6 +317,8 @@ final class UiContentBlockUnbuiltCases {
                     chipComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("Unsupported case " + this.caseIndex);
         }
     }
 }
