@@ -304,6 +304,7 @@ internal object VaultTaskCoroutineUnbuiltCases {
         } finally {
             // rebuilding clears before the result snackbar, including on cancellation.
             rebuilding.value = false
+            progress.cancel()
         }
         progress.cancel()
         snackbar.showSnackbar(message)
