@@ -24,7 +24,7 @@ public final class ViewCallback2 implements Function0 {
     @Override
     public final Object invoke() {
         int index = this.index;
-        UnitResult unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ViewHost host = this.fragment;
         switch (index) {
             case 0:
