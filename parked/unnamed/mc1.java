@@ -7,7 +7,7 @@ package unnamed;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 
-public final class mc1 extends Object {
+public final class mc1 extends hh0 {
     @Override
     public final Signature[] d(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException {
         // flag 64 asks for the package signatures
