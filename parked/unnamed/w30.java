@@ -11,12 +11,12 @@ public final class w30 extends o42 {
 
     @Override
     public boolean U(di4 event) {
-        return event == Composer.Companion.getEmpty();
+        return event == be1.a;
     }
 
     @Override
     public Object Z(di4 event) {
-        if (event != Composer.Companion.getEmpty()) {
+        if (event != be1.a) {
             rk2.b("Check failed.");
         }
         return this.X.S.getValue();
