@@ -47,7 +47,7 @@ class RecognizeActivity : ComponentActivity() {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
             permissionGranted = true
             startDictation()
-        } else {
+        } else if (savedInstanceState == null) {
             request.launch(Manifest.permission.RECORD_AUDIO)
         }
         setContent { RecognizeActivityContent(this, 0).invoke(currentComposer, 0) }
