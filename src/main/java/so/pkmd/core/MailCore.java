@@ -837,6 +837,9 @@ final class MailCore {
                     Folder folder = open.get(c.getString(3));
                     if (folder == null) {
                         folder = store.getFolder(c.getString(3));
+                        if (!folder.exists()) {
+                            continue;
+                        }
                         folder.open(Folder.READ_WRITE);
                         open.put(c.getString(3), folder);
                     }
@@ -903,8 +906,12 @@ final class MailCore {
                         sent = c.moveToFirst() ? c.getString(0) : null;
                     }
                     if (sent != null && !a.gmail()) {
-                        message.setFlag(Flags.Flag.SEEN, true);
-                        store.getFolder(sent).appendMessages(new Message[]{message});
+                        try {
+                            message.setFlag(Flags.Flag.SEEN, true);
+                            store.getFolder(sent).appendMessages(new Message[]{message});
+                        } catch (MessagingException e) {
+                            Log.w("pkmd_ffi", "sent copy of " + draft + " not stored", e);
+                        }
                     }
                     db.delete("drafts", "id = ?", new String[]{d[0]});
                     emit(json("t", "sent", "account", a.id, "draft", draft));

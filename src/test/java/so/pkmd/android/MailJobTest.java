@@ -143,4 +143,49 @@ public class MailJobTest {
         assertTrue(AppHost.await(drafts, "|Send|").contains("|Dinner?|"));
         graph.mailEngineHost.stopMail(vault);
     }
+
+    @Test
+    public void aReadMarkInAFolderGoneFromTheServerLetsTheAccountSyncOn() throws Exception {
+        server.start();
+        server.setUser("ann@localhost", "ann", "secret");
+        jakarta.mail.Store imap = Session.getInstance(new Properties()).getStore("imap");
+        imap.connect("localhost", server.getImap().getPort(), "ann", "secret");
+        jakarta.mail.Folder work = imap.getFolder("Work");
+        work.create(jakarta.mail.Folder.HOLDS_MESSAGES);
+        MimeMessage plan = new MimeMessage(Session.getInstance(new Properties()));
+        plan.setFrom("bob@localhost");
+        plan.setRecipients(Message.RecipientType.TO, "ann@localhost");
+        plan.setSubject("Plan");
+        plan.setText("Next week.");
+        plan.saveChanges();
+        work.appendMessages(new Message[]{plan});
+        AppContainer graph = AppHost.start();
+        File notes = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Notes");
+        notes.mkdirs();
+        vault = ((Found) graph.vaultRepository.openVault(notes, true)).record.id;
+        bridge = graph.syncClient.watcherBridge;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> graph.mailEngineHost.startMail(vault, c));
+        control(addAccount("secret"));
+        for (int i = 0; i < 200 && graph.mailEngineHost.listAccounts(vault).isEmpty(); i++) {
+            Thread.sleep(100);
+        }
+        String account = text(graph.mailEngineHost.listAccounts(vault).get(0), "id");
+        control("{\"t\":\"sync-now\",\"account\":\"" + account + "\"}");
+        for (int i = 0; i < 200 && rows("all").isEmpty(); i++) {
+            Thread.sleep(100);
+        }
+        String message = text(rows("all").get(0), "id");
+
+        // The folder goes away on the server before the read mark reaches it.
+        work.delete(true);
+        imap.close();
+        mail("markRead", "[\"" + message + "\"]");
+        for (int i = 0; i < 200 && (mail("mailboxes", "[null]").toString().contains("\"Work\"")
+                || !"idle".equals(text(graph.mailEngineHost.listAccounts(vault).get(0), "state"))); i++) {
+            Thread.sleep(100);
+        }
+        assertEquals("idle", text(graph.mailEngineHost.listAccounts(vault).get(0), "state"));
+        assertTrue(!mail("mailboxes", "[null]").toString().contains("\"Work\""));
+        graph.mailEngineHost.stopMail(vault);
+    }
 }
