@@ -23,7 +23,7 @@ final class MarkdownCore {
     private static final Pattern FOOTNOTE = Pattern.compile("^\\[\\^([^\\]]+)\\]:\\s?(.*)$");
     private static final Pattern INLINE = Pattern.compile(
             "(`+)(.+?)\\1|\\[\\[([^\\]|]+)(?:\\|([^\\]]*))?\\]\\]|!\\[([^\\]]*)\\]\\(([^)\\s]*)[^)]*\\)|\\[([^\\]]+)\\]\\(([^)\\s]*)[^)]*\\)"
-                    + "|(\\*\\*|__)(.+?)\\9|(\\*|_)(?!\\s)(.+?)\\11|\\$([^$\\s][^$]*?)\\$|( {2,}|\\\\)\\n|\\n");
+                    + "|(\\*\\*|(?<!\\w)__)(.+?)\\9(?!(?<=_)\\w)|(\\*|(?<!\\w)_)(?!\\s)(.+?)\\11(?!(?<=_)\\w)|\\$([^$\\s][^$]*?)\\$|( {2,}|\\\\)\\n|\\n");
 
     /** A parsed node: its JSON type name, scalar fields (in order) and child lists. */
     private static final class Node {
@@ -174,7 +174,7 @@ final class MarkdownCore {
                 }
                 out.add(new Node("table").put("align", align).put("head", head).put("rows", rows));
             } else {
-                StringBuilder para = new StringBuilder(line.trim());
+                StringBuilder para = new StringBuilder(line.replaceFirst("^\\s+", ""));
                 i++;
                 while (i < lines.size() && !lines.get(i).trim().isEmpty() && !startsBlock(lines.get(i))) {
                     para.append('\n').append(lines.get(i).replaceFirst("^\\s+", ""));
@@ -235,7 +235,7 @@ final class MarkdownCore {
                 if (!nm.matches() && !next.startsWith(" ") && !next.startsWith("\t")) {
                     inner.set(inner.size() - 1, inner.get(inner.size() - 1) + "\n" + next.trim());
                 } else {
-                    inner.add(next.length() > indent + 2 ? next.substring(Math.min(next.length(), indent + 2)) : next.trim());
+                    inner.add(next.length() > indent + 2 ? next.replaceFirst("^\\s{0," + (indent + 2) + "}", "") : next.trim());
                 }
                 i++;
             }
@@ -337,6 +337,11 @@ final class MarkdownCore {
         return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
+    private static String safeUrl(String url) {
+        String s = url.replaceAll("[\\x00-\\x20]", "").toLowerCase(Locale.ROOT);
+        return s.matches("^(javascript|vbscript|data):.*") ? "#" : url;
+    }
+
     @SuppressWarnings("unchecked")
     private static void html(List<?> nodes, StringBuilder out) {
         for (Object item : nodes) {
@@ -425,7 +430,7 @@ final class MarkdownCore {
                     out.append("</strong>");
                     break;
                 case "link":
-                    out.append("<a href=\"").append(escape((String) n.get("url"))).append("\">");
+                    out.append("<a href=\"").append(escape(safeUrl((String) n.get("url")))).append("\">");
                     html((List<Object>) n.get("children"), out);
                     out.append("</a>");
                     break;

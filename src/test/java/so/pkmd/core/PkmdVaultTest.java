@@ -129,4 +129,10 @@ public class PkmdVaultTest {
         assertTrue(html, html.contains("<h1>Hi &lt;you&gt;</h1><table><thead><tr><th>a</th><th>b</th></tr></thead><tbody><tr><td>1</td><td>2</td></tr></tbody></table>"));
         assertTrue(Pkmd_ffiKt.previewDocument("notes.txt", "a <b>".getBytes(StandardCharsets.UTF_8)).contains("<pre>a &lt;b&gt;</pre>"));
     }
+
+    @Test
+    public void underscoresInsideWordsStayText() {
+        assertEquals("[{\"type\":\"paragraph\",\"inlines\":[{\"type\":\"text\",\"text\":\"Set max_retry_count to 3\"}]}]",
+                Pkmd_ffiKt.markdownTree("Set max_retry_count to 3\n"));
+    }
 }
