@@ -329,13 +329,18 @@ final class PkmdCore implements UniffiLib {
         return call(status, 0L, () -> {
             VaultCore vault = take(handle, VaultCore.class);
             UniffiVTableCallbackInterfaceVaultWatchObserver table = vtable(UniffiVTableCallbackInterfaceVaultWatchObserver.class);
-            return insert(vault.watch(events -> {
-                UniffiRustCallStatus callStatus = new UniffiRustCallStatus();
-                table.onEvents.callback(observer, FfiConverterSequenceTypeWatchEventRecord.INSTANCE.lower(events), null, callStatus);
-                if (callStatus.code != 0) {
-                    Log.w("pkmd_ffi", "watch observer failed: " + FfiConverterString.INSTANCE.lift(callStatus.error_buf));
-                }
-            }, () -> table.uniffiFree.callback(observer)));
+            try {
+                return insert(vault.watch(events -> {
+                    UniffiRustCallStatus callStatus = new UniffiRustCallStatus();
+                    table.onEvents.callback(observer, FfiConverterSequenceTypeWatchEventRecord.INSTANCE.lower(events), null, callStatus);
+                    if (callStatus.code != 0) {
+                        Log.w("pkmd_ffi", "watch observer failed: " + FfiConverterString.INSTANCE.lift(callStatus.error_buf));
+                    }
+                }, () -> table.uniffiFree.callback(observer)));
+            } catch (Exception e) {
+                table.uniffiFree.callback(observer);
+                throw e;
+            }
         });
     }
 
