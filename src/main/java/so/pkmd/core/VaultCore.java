@@ -847,7 +847,12 @@ final class VaultCore implements AutoCloseable {
     AutoCloseable watch(Consumer<List<WatchEventRecord>> sink, Runnable onClose) throws PkmdException {
         try {
             VaultWatch watch = new VaultWatch(sink, onClose, FileSystems.getDefault().newWatchService());
-            watch.register(root);
+            try {
+                watch.register(root);
+            } catch (IOException e) {
+                watch.service.close();
+                throw e;
+            }
             synchronized (this) {
                 watches++;
             }
@@ -889,38 +894,65 @@ final class VaultCore implements AutoCloseable {
         @Override
         public void run() {
             LinkedHashSet<String> pending = new LinkedHashSet<>();
-            while (!stopped) {
-                try {
-                    WatchKey key = service.poll(150, TimeUnit.MILLISECONDS);
-                    if (key == null) {
-                        if (!pending.isEmpty()) {
-                            flush(pending);
-                            pending.clear();
-                        }
-                        continue;
-                    }
-                    Path dir = dirs.get(key);
-                    for (WatchEvent<?> event : key.pollEvents()) {
-                        if (dir == null || event.kind() == StandardWatchEventKinds.OVERFLOW) {
+            try {
+                while (!stopped) {
+                    try {
+                        WatchKey key = service.poll(150, TimeUnit.MILLISECONDS);
+                        if (key == null) {
+                            if (!pending.isEmpty()) {
+                                flush(pending);
+                                pending.clear();
+                            }
                             continue;
                         }
-                        File file = dir.resolve((Path) event.context()).toFile();
-                        String rel = rel(file);
-                        if (hidden(rel) || file.getName().contains(".pkmd-tmp-")) {
-                            continue;
+                        Path dir = dirs.get(key);
+                        for (WatchEvent<?> event : key.pollEvents()) {
+                            if (dir == null || event.kind() == StandardWatchEventKinds.OVERFLOW) {
+                                continue;
+                            }
+                            File file = dir.resolve((Path) event.context()).toFile();
+                            String rel = rel(file);
+                            if (hidden(rel) || file.getName().contains(".pkmd-tmp-")) {
+                                continue;
+                            }
+                            if (event.kind() == StandardWatchEventKinds.ENTRY_CREATE) {
+                                try {
+                                    register(file);
+                                } catch (IOException e) {
+                                    // gone or unreadable already; what it holds is still queued below
+                                }
+                                List<String> inside = new ArrayList<>();
+                                collect(file, inside);
+                                for (String path : inside) {
+                                    if (!hidden(path)) {
+                                        pending.add(path);
+                                    }
+                                }
+                            } else if (event.kind() == StandardWatchEventKinds.ENTRY_DELETE) {
+                                pending.addAll(indexedUnder(rel));
+                            }
+                            pending.add(rel);
                         }
-                        if (event.kind() == StandardWatchEventKinds.ENTRY_CREATE) {
-                            register(file);
-                        }
-                        pending.add(rel);
+                        key.reset();
+                    } catch (InterruptedException | java.nio.file.ClosedWatchServiceException e) {
+                        return;
                     }
-                    key.reset();
-                } catch (InterruptedException | java.nio.file.ClosedWatchServiceException e) {
-                    return;
-                } catch (IOException e) {
-                    continue;
+                }
+            } finally {
+                watchStopped();
+            }
+        }
+
+        private List<String> indexedUnder(String dir) {
+            List<String> out = new ArrayList<>();
+            try (Cursor c = db.rawQuery("SELECT path FROM notes", null)) {
+                while (c.moveToNext()) {
+                    if (c.getString(0).startsWith(dir + "/")) {
+                        out.add(c.getString(0));
+                    }
                 }
             }
+            return out;
         }
 
         private void flush(LinkedHashSet<String> paths) {
@@ -952,7 +984,6 @@ final class VaultCore implements AutoCloseable {
             stopped = true;
             service.close();
             interrupt();
-            watchStopped();
             onClose.run();
         }
     }
