@@ -286,7 +286,7 @@ final class VoiceCore implements AutoCloseable {
 
     private void model(String type, String id) throws PkmdException {
         File dir = new File(modelsDir, id);
-        if (id.isEmpty() || !dir.getParentFile().equals(modelsDir)) {
+        if (id.isEmpty() || id.equals(".") || id.equals("..") || !dir.getParentFile().equals(modelsDir)) {
             throw new PkmdException.Invalid("id", "not a model id: " + id);
         }
         if (type.equals("models-delete")) {
