@@ -391,7 +391,7 @@ class AccountRecords(
             }
             mailState = null
         } catch (e: ServerException) {
-            mailState = if (e.name == "plan_required") "plan" else if (e.code == 413) "quota" else null
+            mailState = if (e.name == "plan_required") "plan" else if (e.code == 413) "quota" else throw e
         }
     }
 
