@@ -336,8 +336,8 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                         backupStore.setValue(new Failed(null));
                     } catch (SecurityException e3) {
                         backupStore.setValue(new Failed(e3.getMessage()));
-                    } catch (Exception unused4) {
-                        backupStore.setValue(cancelled);
+                    } catch (Exception e4) {
+                        backupStore.setValue(new Failed(e4.getMessage()));
                     }
                     return Unit.INSTANCE;
                 case 6:
@@ -493,7 +493,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                     // no entry remains, so a kept entry is reused and the key holds one stored
                     // job.
                     if (map3.get(str7) == null) {
-                        map3.put(str7, BuildersKt.launch((CoroutineScope) pool.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserverCoroutine(pool, str7, null, 1)));
+                        map3.put(str7, BuildersKt.async((CoroutineScope) pool.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserverCoroutine(pool, str7, null, 1)));
                     }
                     return Unit.INSTANCE;
                 case 22:
