@@ -70,8 +70,8 @@ public final class ActionDispatcher3 implements Function1 {
                             listBuilder.add(next);
                         }
                     }
-                    // Caps the rebuilt list at 50 entries through takeLast.
-                    List targets = CollectionsKt.takeLast(CollectionsKt.build(listBuilder), 50);
+                    // Caps the rebuilt list at 50 entries through take.
+                    List targets = CollectionsKt.take(CollectionsKt.build(listBuilder), 50);
                     Map views = it.views;
                     // Views are pruned to the keys still present in the capped list; LinkedHashMap
                     // keeps their original iteration order.
