@@ -1509,7 +1509,7 @@ abstract class AppUiUtils {
                 val icon: IconAsset? = if (iconKey != null) icons.get(iconKey) as IconAsset? else null
                 val background = if (selected) colors.primary else colors.secondaryContainer
                 val foreground = if (selected) colors.onPrimary else colors.onSecondaryContainer
-                val companion = Modifier
+                val companion = modifier
                 val boxModifier = companion.size(avatarSize.dp).clip(shape).background(if ((if (icon != null) icon.image else null) != null) colors.surfaceContainerHighest else background, RectangleShape)
                 val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -1579,8 +1579,8 @@ abstract class AppUiUtils {
                     composer.endReplaceGroup()
                 }
                 composer.endNode()
-                // After a full run, scope.d records gk3.S and the resolved avatarSize. After a
-                // skipped run it records the passed modifier and size.
+                // After a full run, scope.d records the passed modifier and the resolved
+                // avatarSize. After a skipped run it records the passed modifier and size.
                 actualModifier = companion
                 actualSize = avatarSize
             } else {
