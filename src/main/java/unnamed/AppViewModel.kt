@@ -19,7 +19,7 @@ internal class AppViewModel(private val sessions: VaultSessions) {
     /** Drops a vault's listing, so its pane shows none until it is read again. */
     inner class Cache {
         fun invalidate(key: String) {
-            snapshots.remove(key)?.value = null
+            snapshots[key]?.value = null
         }
     }
 
