@@ -37,6 +37,11 @@ public final class AspectRatioMode {
     }
 
     @Override
+    public final int hashCode() {
+        return (align == null ? 0 : align.hashCode()) * 31 + mode;
+    }
+
+    @Override
     public final String toString() {
         int value = mode;
         String label;
