@@ -397,6 +397,7 @@ class CalendarSyncManager internal constructor(
         } finally {
             lock.unlock()
         }
+        if (dirtyVaults.contains(id)) sync(id)
     }
 
     // 在管理器的作用域里跑，调用方取消也不打断同步
