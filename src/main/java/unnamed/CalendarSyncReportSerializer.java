@@ -153,7 +153,7 @@ public final class CalendarSyncReportSerializer implements GeneratedSerializer<C
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || syncReport.trashed != 0) {
             beginStructure.encodeIntElement(serialDescriptor, 3, syncReport.trashed);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || syncReport.detached != 0) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || syncReport.detached != 0) {
             beginStructure.encodeIntElement(serialDescriptor, 4, syncReport.detached);
         }
         // The comparison uses List equality, so any empty list, not only EmptyList itself, counts
