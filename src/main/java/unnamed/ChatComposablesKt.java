@@ -552,10 +552,10 @@ public abstract class ChatComposablesKt {
             UpdaterJ.set(composer, next, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(-684390557);
             // The handler is remembered inside the loop, so each item occupies its own stored
-            // slot. It is rebuilt when that item's instance changes.
+            // slot. It is rebuilt when that item's instance or function2 changes.
             for (ListItemModel listItemModel : (List<ListItemModel>) list) {
                 String label = listItemModel.label;
-                boolean itemChanged = composer.changedInstance(listItemModel);
+                boolean itemChanged = composer.changedInstance(listItemModel) | composer.changedInstance(function2);
                 Object obj3 = composer.rememberedValue();
                 if (itemChanged || obj3 == obj2) {
                     obj3 = new ItemActionLambda(function2, listItemModel, 0);
