@@ -49,6 +49,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -143,7 +144,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     JsonElement primitive;
                     // Only primitive elements contribute. Objects, arrays and JSON nulls are
                     // skipped. For example, ["en", null, {}] yields ["en"].
-                    if (element instanceof JsonElement) {
+                    if (element instanceof JsonPrimitive) {
                         primitive = (JsonElement) element;
                     } else {
                         primitive = null;
