@@ -161,7 +161,7 @@ public final class ConfirmFormContent implements Function2 {
                MutableState email = this.emailState;
                String emailValue = (String) email.getValue();
                VisualTransformation emailTransformation = VisualTransformation.Companion.getNone();
-               KeyboardOptions emailKeyboard = KeyboardOptionsJ.copy$default(KeyboardOptions.Companion.getDefault(), 0, null, 7, 6, null, null, null, 115, null);
+               KeyboardOptions emailKeyboard = KeyboardOptionsJ.copy$default(KeyboardOptions.Companion.getDefault(), 0, null, 6, 6, null, null, null, 115, null);
                Modifier emailModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                boolean emailChanged = composer.changed(email);
                Object onEmailChange = composer.rememberedValue();
