@@ -76,7 +76,7 @@ class ContentWebViewPool(
         val view = create(key)
         try {
             view.pendingLoad.await()
-        } catch (e: CancellationException) {
+        } catch (e: Throwable) {
             view.release()
             throw e
         }
