@@ -101,10 +101,10 @@ public final class Directory {
         if (!Intrinsics.areEqual(this.source, other.source)) {
             return false;
         }
-        if (!this.device.equals(other.device)) {
+        if (!Objects.equals(this.device, other.device)) {
             return false;
         }
-        if (!this.accountId.equals(other.accountId)) {
+        if (!Objects.equals(this.accountId, other.accountId)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.x25519Pub, other.x25519Pub)) {
@@ -116,7 +116,7 @@ public final class Directory {
         if (!this.vaults.equals(other.vaults)) {
             return false;
         }
-        if (!this.publishedAt.equals(other.publishedAt)) {
+        if (!Objects.equals(this.publishedAt, other.publishedAt)) {
             return false;
         }
         return true;
@@ -128,7 +128,7 @@ public final class Directory {
         // with multiplier 31, then adds publishedAt's hash. It covers the same fields as equals,
         // so equal directories hash alike.
         int hash = (((((this.source.hashCode() * 31 + Objects.hashCode(this.device)) * 31 + Objects.hashCode(this.accountId)) * 31 + Objects.hashCode(this.x25519Pub)) * 31 + Objects.hashCode(this.ed25519Pub)) * 31 + Objects.hashCode(this.vaults)) * 31;
-        return this.publishedAt.hashCode() + hash;
+        return Objects.hashCode(this.publishedAt) + hash;
     }
 
     @Override
