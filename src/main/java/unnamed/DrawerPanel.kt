@@ -19,15 +19,20 @@ class DrawerPanel(
     private val flingVelocity: Float = 1000f,
 ) : DrawerController {
     private val direction = if (side == PanelSide.Start) 1f else -1f
+    private var pendingProgress: Float? = null
 
     override fun drag(dx: Float) {
-        val target = (state.progress.value + direction * dx / widthPx).coerceIn(0f, 1f)
-        scope.launch { state.progress.snapTo(target) }
+        val target = ((pendingProgress ?: state.progress.value) + direction * dx / widthPx).coerceIn(0f, 1f)
+        pendingProgress = target
+        scope.launch {
+            state.progress.snapTo(target)
+            if (pendingProgress == target) pendingProgress = null
+        }
     }
 
     override fun settle(velocity: Float) {
         val towardsOpen = direction * velocity
-        val open = if (kotlin.math.abs(towardsOpen) > flingVelocity) towardsOpen > 0f else state.progress.value > 0.5f
+        val open = if (kotlin.math.abs(towardsOpen) > flingVelocity) towardsOpen > 0f else (pendingProgress ?: state.progress.value) > 0.5f
         state.setOpenSide(if (open) side else null, towardsOpen / widthPx)
     }
 }
