@@ -7,7 +7,7 @@ package unnamed
 
 class EntryComparator(private val kind: Int) : Comparator<Any?> {
     override fun compare(a: Any?, b: Any?): Int = when (kind) {
-        22 -> (a as MailboxEntry).path.compareTo((b as MailboxEntry).path, ignoreCase = true)
+        22 -> (a as MailboxEntry).path.replace('/', '\u0000').compareTo((b as MailboxEntry).path.replace('/', '\u0000'), ignoreCase = true)
         else -> throw IllegalArgumentException("kind $kind")
     }
 }
