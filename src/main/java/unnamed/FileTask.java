@@ -74,8 +74,8 @@ public final class FileTask extends SuspendLambda implements Function2<Object, O
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
         if (this.onDone == null) {
+            ResultKt.throwOnFailure(result);
             try {
                 return work();
             } catch (IOException e) {
@@ -92,6 +92,7 @@ public final class FileTask extends SuspendLambda implements Function2<Object, O
                     return value;
                 }
             } else {
+                ResultKt.throwOnFailure(result);
                 value = result;
             }
         } catch (CancellationException e) {

@@ -99,6 +99,18 @@ public class OpenFromOtherAppsTest {
     }
 
     @Test
+    public void aSharedFileGoneBeforeTheVaultIsPickedShowsTheFailure() throws Exception {
+        AccountRecord vault = Screen.vault(AppHost.start(), "Notes", "a.md", "# Alpha\n");
+        Uri gone = download("gone.txt", "soon gone");
+        Activity activity = AppHost.launch(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_STREAM, gone));
+        AppHost.await(activity, "|gone.txt|");
+        assertTrue(new File(gone.getPath()).delete());
+        AppHost.click(activity, "Notes");
+        AppHost.await(activity, "|Something went wrong|");
+        assertFalse(new File(vault.root, "gone.txt").exists());
+    }
+
+    @Test
     public void aViewedDocumentIsCopiedIntoAVault() throws Exception {
         AccountRecord vault = Screen.vault(AppHost.start(), "Notes", "todo.md", "older");
         Uri todo = download("todo.md", "- [ ] call Bob\n");
