@@ -1068,12 +1068,7 @@ public abstract class FormFieldsKt {
                 composer.updateRememberedValue(savingCached);
             }
             MutableState saving = (MutableState) savingCached;
-            Object scopeCached = composer.rememberedValue();
-            if (scopeCached == empty) {
-                scopeCached = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
-                composer.updateRememberedValue(scopeCached);
-            }
-            CoroutineScope coroutineScope = (CoroutineScope) scopeCached;
+            CoroutineScope coroutineScope = (CoroutineScope) EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
             Object focusCached = composer.rememberedValue();
             if (focusCached == empty) {
                 focusCached = new FocusRequester();
