@@ -16,6 +16,8 @@ public final class IndexedListIterator implements ListIterator, KMappedMarker {
 
     public final List items;
     public int index;
+    /** Kind 1: the position of the element next or previous returned last, which set replaces. */
+    public int last = -1;
 
     /**
      * With index 2, kind 1 stores 2 and kind 0 stores 1; in both, next then returns items.get(2).
@@ -76,6 +78,7 @@ public final class IndexedListIterator implements ListIterator, KMappedMarker {
             case 0:
                 return this.items.get(++this.index);
             default:
+                this.last = this.index;
                 return this.items.get(this.index++);
         }
     }
@@ -97,7 +100,8 @@ public final class IndexedListIterator implements ListIterator, KMappedMarker {
             case 0:
                 return this.items.get(this.index--);
             default:
-                return this.items.get(--this.index);
+                this.last = --this.index;
+                return this.items.get(this.index);
         }
     }
 
@@ -134,7 +138,7 @@ public final class IndexedListIterator implements ListIterator, KMappedMarker {
                 items.set(index, element);
                 break;
             default:
-                items.set(index, element);
+                items.set(last, element);
                 break;
         }
     }
