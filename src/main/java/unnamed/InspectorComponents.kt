@@ -92,6 +92,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
@@ -136,6 +137,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import so.pkmd.android.R
@@ -595,11 +597,14 @@ fun ListField(list: JsonArray, onChange: (JsonArray) -> Unit) {
         }
     }
     // Blank entries are ignored. Any other entry is trimmed and appended to the end of the list.
-    EditableField("", stringResource(2131755509), onCommit = { entry ->
-        if (entry.isNotBlank()) {
-            onChange(JsonArray(list + JsonPrimitive(entry.trim())))
-        }
-    })
+    // The field is keyed on the list, so its draft starts empty again once the list changes.
+    key(list) {
+        EditableField("", stringResource(2131755509), onCommit = { entry ->
+            if (entry.isNotBlank()) {
+                onChange(JsonArray(list + JsonPrimitive(entry.trim())))
+            }
+        })
+    }
 }
 
 /**
@@ -920,7 +925,7 @@ fun FileEntryRow(state: AppContainer, vault: VaultWatcher, bm: WatchedFile) {
                             // Writes launch in the composition scope and need a sheet key. The
                             // Boolean result is ignored here, so a failure is only logged by
                             // writeProperty.
-                            scope.launch { writeProperty(bm, vault, state, path, refresh, sheetKey, spec.name, value) }
+                            scope.launch(NonCancellable) { writeProperty(bm, vault, state, path, refresh, sheetKey, spec.name, value) }
                         }
                     },
                     onRemove = {
