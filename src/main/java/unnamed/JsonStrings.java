@@ -51,6 +51,9 @@ public final class JsonStrings {
             MutableState settingsState = remember(composer, null);
             MutableState codeState = remember(composer, null);
             MutableState pageState = remember(composer, path);
+            if (composer.changed(path)) {
+                pageState.setValue(path);
+            }
             AccountRecord record = container.vaultRepository.findVault(vaultId);
             File vaultDir = record != null ? new File(record.root) : null;
             composer.startReplaceGroup(-1210438720);
@@ -78,7 +81,7 @@ public final class JsonStrings {
                 }
                 boolean split = settings.mode.equals("split");
                 if (!settings.mode.equals("code")) {
-                    list.item("preview", null, pageItem(-1210438718, split, context -> {
+                    list.item("preview:" + path, null, pageItem(-1210438718, split, context -> {
                         VaultWebView view = new VaultWebView((Context) context, vaultDir, visited -> {
                             pageState.setValue((String) visited);
                             return Unit.INSTANCE;
