@@ -188,7 +188,7 @@ public final class ListSectionContent implements Function2 {
             // the row, holding tag chips only.
             if (!items.isEmpty() || !listState.files.isEmpty()) {
                 composer.startReplaceGroup(152350750);
-                Modifier rowModifier = PaddingKtJ.padding$default(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false), 8.0F, 4.0F, 8.0F, 0.0F, 8, null);
+                Modifier rowModifier = PaddingKtJ.padding$default(ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false), 8.0F, 4.0F, 8.0F, 0.0F, 8, null);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 6.0F), rowAlignment, composer, 6);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
