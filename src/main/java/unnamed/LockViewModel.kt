@@ -65,7 +65,11 @@ class LockViewModel(b: AppContainer) : ViewModel() {
         try {
             deviceState.value = owner.accountService.fetchUser()
         } catch (e: NetworkException) {
+            errorMessage.value = e.message
+            failed.value = true
         } catch (e: ServerException) {
+            errorMessage.value = e.message
+            failed.value = true
         }
     }
 
