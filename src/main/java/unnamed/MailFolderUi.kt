@@ -218,7 +218,7 @@ object MailFolderUi {
   ) {
     // Keying on accountKey drops the saved selection and folded ids when the account key
     // changes, so stale ids from another key are not reused.
-    val selectedId = rememberSaveable(accountKey) { mutableStateOf(query) }
+    val selectedId = rememberSaveable(accountKey) { mutableStateOf(query?.let { parseAccountQuery(it).second }) }
     // The accounts whose mailboxes are folded away in the sidebar.
     val collapsed = rememberSaveable(accountKey) { mutableStateOf(emptyList<String>()) }
     val statusesState = collectSyncStatuses(appContainer, accountKey)
