@@ -41,8 +41,9 @@ suspend fun ContentWebView.setCover(path: String, uri: Uri) {
         val config = callBridge(session, "vaultConfig", JsonArray(emptyList())) as? JsonObject
         val folder = (config?.get("attachments") as? JsonPrimitive)?.content?.trim('/').orEmpty()
         val resolver = vaultManager.context.contentResolver
-        val picked = HostMessageHandler.queryDisplayName(vaultManager.context, uri)
-            ?: uri.lastPathSegment?.substringAfterLast('/') ?: "cover"
+        val picked = (HostMessageHandler.queryDisplayName(vaultManager.context, uri)
+            ?: uri.lastPathSegment ?: "cover").substringAfterLast('/')
+            .takeUnless { it.isEmpty() || it == "." || it == ".." } ?: "cover"
         val stem = picked.substringBeforeLast('.')
         val ext = picked.substringAfterLast('.', "").let { if (it.isEmpty()) "" else ".$it" }
         var name = picked
