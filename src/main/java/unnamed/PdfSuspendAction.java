@@ -108,8 +108,9 @@ public final class PdfSuspendAction extends SuspendLambda implements Function2<O
                   // Each page is opened in turn, its width and height are recorded as a v04, and
                   // the page goes to gg5.r before the next one opens; sizes keeps them in
                   // iteration order.
+                  PdfRenderer renderer = null;
                   try {
-                     PdfRenderer renderer = new PdfRenderer(descriptor);
+                     renderer = new PdfRenderer(descriptor);
                      IntProgression pages = RangesKt.until(0, renderer.getPageCount());
                      ArrayList<Pair> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pages, 10));
                      Iterator iterator = pages.iterator();
@@ -132,6 +133,9 @@ public final class PdfSuspendAction extends SuspendLambda implements Function2<O
 
                      opened = new PdfDocumentHandle(descriptor, renderer, sizes);
                   } catch (Exception e) {
+                     if (renderer != null) {
+                        renderer.close();
+                     }
                      descriptor.close();
                      throw e;
                   }
