@@ -18,7 +18,10 @@ class PreferenceWatcher(
     completion: Continuation<*>?,
 ) : suspend (ProduceStateScope<SyncFlags>) -> Unit {
     override suspend fun invoke(scope: ProduceStateScope<SyncFlags>) {
-        if (signedIn.value != false) return
+        if (signedIn.value != false) {
+            if (signedIn.value == true) scope.value = SyncFlags(primary = false, secondary = false)
+            return
+        }
         val ids = app.syncCoordinator.vaultList().map { it.id }
         scope.value = withContext(Dispatchers.IO) {
             SyncFlags(
