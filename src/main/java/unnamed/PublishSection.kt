@@ -176,6 +176,7 @@ object PublishSection {
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
+                error.value = ErrorMessages.of(context, e)
                 emptyList()
             }
         }.value
