@@ -251,6 +251,7 @@ class RemoteLink internal constructor(
 		overrideState = null
 		reconnect()
 		connectJob?.cancel()
+		discovering = false
 		// Any earlier discovery job is cancelled before a new one is started under the generation
 		// that reconnect just bumped.
 		connectJob = deps.scope.launch {
