@@ -56,8 +56,12 @@ class RemoteLinkDeps(
                     if (ready) link.enqueue(RelayTask(guard, link, event, 3)) else held.add(event)
                 }
             })
-            val room = Pkmd_ffiKt.remoteDeviceRoom(device.relay, device.id)
-            session.join(room, token)
+            val room = try {
+                Pkmd_ffiKt.remoteDeviceRoom(device.relay, device.id).also { session.join(it, token) }
+            } catch (e: PkmdException) {
+                session.close()
+                throw e
+            }
             room to session
         } catch (e: PkmdException) {
             Log.w("RemoteLink", "relay connect failed: " + e.message)
