@@ -8,7 +8,7 @@
  *
  * Manages sharing keys and member access for a site. unlock refreshes the token, decrypts the
  * fetched keys off the main thread, keeps the password in the secrets store, and then publishes the
- * result in identity. updateMemberAccess holds the shared lock, turns an expiry or password change
+ * result in identity. updateMemberAccess holds the db lock, turns an expiry or password change
  * into group requests, saves any changed member record and returns the freshly listed entry.
  *
  * Runs the sharing actions for an account: it lists shared vaults with their group details,
@@ -322,8 +322,10 @@ class SharingManager internal constructor(
      * Forgets the space locally: the accepts of [spaceId] by [accountId] still waiting for a key
      * are dropped from space-joins.json, so the next syncSpaceAccess no longer keeps its room.
      */
-    suspend fun removeSpaceKey(accountId: String, spaceId: String) = withContext(Dispatchers.IO) {
-        saveCache(loadCache().filterNot { it.senderKey == accountId && it.inviteId == spaceId })
+    suspend fun removeSpaceKey(accountId: String, spaceId: String) = mutex.withLock {
+        withContext(Dispatchers.IO) {
+            saveCache(loadCache().filterNot { it.senderKey == accountId && it.inviteId == spaceId })
+        }
     }
 
     fun saveCache(records: List<InviteRecord>) {
@@ -472,7 +474,7 @@ class SharingManager internal constructor(
         cm: AccountRecord,
         id: String,
         pt: AccessChange,
-    ): WebLink = lock.withLock {
+    ): WebLink = db.withLock {
         val s = requireSignedIn()
         val member = findMemberByEmail(cm, s, id)
         val config = requireSite(cm)
@@ -751,7 +753,7 @@ class SharingManager internal constructor(
     }
 
     /**
-     * createPublicLink and unpublishLink lock this around their read-modify-write of the share
+     * createPublicLink, unpublishLink and updateMemberAccess lock this around their read-modify-write of the share
      * list, so two calls through this manager cannot overwrite each other's changes.
      */
     val db = Mutex()
