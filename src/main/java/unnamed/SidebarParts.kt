@@ -40,6 +40,7 @@ import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -96,8 +97,14 @@ fun rememberDailyNote(container: AppContainer, session: VaultWatcher?, onOpened:
     val scope = rememberCoroutineScope()
     return { day ->
         if (session != null) scope.launch {
-            val answer = withContext(Dispatchers.IO) { session.vault.bridgeCall("dailyNote", "[" + JSONObject.quote(day.toString()) + ",true]") }
-            VaultQueryCoroutine.stringField(MailBridge.parseAnswer(answer) as JsonObject, "path")?.let(onOpened)
+            try {
+                val answer = withContext(Dispatchers.IO) { session.vault.bridgeCall("dailyNote", "[" + JSONObject.quote(day.toString()) + ",true]") }
+                VaultQueryCoroutine.stringField(MailBridge.parseAnswer(answer) as JsonObject, "path")?.let(onOpened)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Toast.makeText(container.syncClient.context, e.message ?: e.toString(), Toast.LENGTH_LONG).show()
+            }
         }
     }
 }
