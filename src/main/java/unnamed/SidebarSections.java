@@ -173,7 +173,7 @@ public abstract class SidebarSections {
             }
             MutableState errorState = (MutableState) errorHolder;
             CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
-            boolean sessionChanged = composer.changed((VaultWatcher) sessionState.getValue());
+            boolean sessionChanged = composer.changed((VaultWatcher) sessionState.getValue()) | (dirty & 0x1c00) == 2048;
             Object actionsHolder = composer.rememberedValue();
             if (sessionChanged || actionsHolder == empty) {
                 // Rebuilt whenever the session value changes. The first argument records whether a
