@@ -212,6 +212,7 @@ public final class StartRouter implements Function4 {
     private void tasks(TasksRequest request, Composer composer) {
         MutableState revision = remembered(0, null, composer);
         MutableState capture = remembered("", null, composer);
+        MutableState failure = remembered(null, null, composer);
         Object tasks = load(request.vaultId, request.target, 6, revision.getValue(), composer);
         Function0 onBack = back(composer);
         ActionDispatcher dispatcher = this.dispatcher;
@@ -242,10 +243,19 @@ public final class StartRouter implements Function4 {
                 String text = ((String) capture.getValue()).trim();
                 if (!text.isEmpty()) {
                     capture.setValue("");
-                    write(vaultId, false, vault -> captureTask(vault, text), () -> revision.setValue((Integer) revision.getValue() + 1));
+                    write(vaultId, false, vault -> captureTask(vault, text), () -> {
+                        failure.setValue(null);
+                        revision.setValue((Integer) revision.getValue() + 1);
+                    }, e -> {
+                        if (((String) capture.getValue()).isEmpty()) {
+                            capture.setValue(text);
+                        }
+                        failure.setValue(e);
+                    });
                 }
                 return Unit.INSTANCE;
             }, c)));
+            failed(list, failure);
             if (shown != null) {
                 if (shown.isEmpty()) {
                     list.item("none", null, VaultsScreen.item(-1266389371, c -> VaultsScreen.row(none, null, null, c)));
@@ -260,7 +270,10 @@ public final class StartRouter implements Function4 {
                         }
                         return Unit.INSTANCE;
                     }, () -> {
-                        write(vaultId, false, vault -> complete(vault, task.path), () -> revision.setValue((Integer) revision.getValue() + 1));
+                        write(vaultId, false, vault -> complete(vault, task.path), () -> {
+                            failure.setValue(null);
+                            revision.setValue((Integer) revision.getValue() + 1);
+                        }, failure::setValue);
                         return Unit.INSTANCE;
                     }, c)));
                 }
@@ -326,6 +339,7 @@ public final class StartRouter implements Function4 {
         MutableState revision = remembered(0, null, composer);
         MutableState added = remembered("", null, composer);
         MutableState untitled = remembered(false, null, composer);
+        MutableState failure = remembered(null, null, composer);
         Object events = load(request.vaultId, "", 7, revision.getValue(), composer);
         LocalDate date = (LocalDate) selected.getValue();
         Function0 onBack = back(composer);
@@ -378,10 +392,19 @@ public final class StartRouter implements Function4 {
                 if (!text.isEmpty()) {
                     added.setValue("");
                     write(vaultId, true, vault -> addEvent(vault, VaultLoad.eventFolder(container, record), text, date),
-                            () -> revision.setValue((Integer) revision.getValue() + 1));
+                            () -> {
+                                failure.setValue(null);
+                                revision.setValue((Integer) revision.getValue() + 1);
+                            }, e -> {
+                                if (((String) added.getValue()).isEmpty()) {
+                                    added.setValue(text);
+                                }
+                                failure.setValue(e);
+                            });
                 }
                 return Unit.INSTANCE;
             }, c)));
+            failed(list, failure);
             // Below the grid, the events of the chosen day's month, by start.
             boolean any = false;
             for (Object item : (List) events) {
@@ -412,6 +435,7 @@ public final class StartRouter implements Function4 {
     private void event(CalendarRequest request, Composer composer) {
         Object loaded = load(request.vaultId, request.detail, 8, 0, composer);
         MutableState edited = remembered(loaded instanceof JsonObject ? eventTitle((JsonObject) loaded) : "", loaded, composer);
+        MutableState failure = remembered(null, null, composer);
         Function0 onBack = back(composer);
         ActionDispatcher dispatcher = this.dispatcher;
         String vaultId = request.vaultId;
@@ -433,13 +457,14 @@ public final class StartRouter implements Function4 {
             list.item("time", null, VaultsScreen.item(-1266389379, c -> VaultsScreen.row(eventTime(note), null, null, c)));
             list.item("save", null, VaultsScreen.item(-1266389380, c -> VaultsScreen.row(save, null, () -> {
                 String text = ((String) edited.getValue()).trim();
-                write(vaultId, true, vault -> writeProps(vault, path, "title", text), dispatcher::popBackStack);
+                write(vaultId, true, vault -> writeProps(vault, path, "title", text), dispatcher::popBackStack, failure::setValue);
                 return Unit.INSTANCE;
             }, c)));
             list.item("delete", null, VaultsScreen.item(-1266389381, c -> VaultsScreen.row(delete, null, () -> {
-                write(vaultId, true, vault -> vault.trash(path), dispatcher::popBackStack);
+                write(vaultId, true, vault -> vault.trash(path), dispatcher::popBackStack, failure::setValue);
                 return Unit.INSTANCE;
             }, c)));
+            failed(list, failure);
             return Unit.INSTANCE;
         });
     }
@@ -495,6 +520,12 @@ public final class StartRouter implements Function4 {
      * calendar write is followed by the vault's calendar sync when it is on.
      */
     private void write(String vaultId, boolean calendar, java.util.function.Consumer<PkmdVault> write, Runnable done) {
+        write(vaultId, calendar, write, done, null);
+    }
+
+    /** As write, with failed (when given) called on the main thread with the write's failure. */
+    private void write(String vaultId, boolean calendar, java.util.function.Consumer<PkmdVault> write, Runnable done,
+            java.util.function.Consumer<Exception> failed) {
         AppContainer container = this.container;
         BuildersKt.launch(container.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> {
             try {
@@ -505,8 +536,11 @@ public final class StartRouter implements Function4 {
                     container.vaultObserver.scheduleSync(0L, vaultId);
                 }
                 new Handler(Looper.getMainLooper()).post(done);
-            } catch (RuntimeException e) {
+            } catch (Exception e) {
                 Log.w("StartRouter", "vault write failed", e);
+                if (failed != null) {
+                    new Handler(Looper.getMainLooper()).post(() -> failed.accept(e));
+                }
             }
             return Unit.INSTANCE;
         });
@@ -604,6 +638,14 @@ public final class StartRouter implements Function4 {
                     : StringResources_androidKt.stringResource(R.string.loading, c, 0);
             VaultsScreen.row(text, null, null, c);
         }));
+    }
+
+    /** The last write's failure message, when there is one. */
+    private static void failed(LazyListScope list, MutableState failure) {
+        Object value = failure.getValue();
+        if (value instanceof Throwable) {
+            list.item("failure", null, VaultsScreen.item(-1266389388, c -> VaultsScreen.row(PkmdErrorMessages.errorMessage((Throwable) value, c, 0), null, null, c)));
+        }
     }
 
     static void iconButton(ImageVector icon, String description, Function0 onClick, Composer composer) {

@@ -63,6 +63,20 @@ public class TasksTest {
         assertTrue(text, text.contains("status: done"));
     }
 
+    // A task that can't be written (a file of the vault stands where the tasks folder goes) is told on
+    // the screen, and what was typed stays in the field: added again once the folder can be made, it is listed.
+    @Test
+    public void aTaskThatCannotBeWrittenSaysSoAndKeepsItsText() throws Exception {
+        Activity activity = openTasks("tasks", "");
+        String before = AppHost.await(activity, "|No open tasks|");
+        AppHost.type(activity, "Buy milk");
+        AppHost.click(activity, "Add task");
+        AppHost.await(activity, t -> !t.equals(before));
+        assertTrue(new File(vault.root, "tasks").delete());
+        AppHost.click(activity, "Add task");
+        AppHost.await(activity, "|Buy milk|");
+    }
+
     // A listed task opens by its target (a TasksRequest naming its note): the screen shows that task
     // alone, under its title.
     @Test
