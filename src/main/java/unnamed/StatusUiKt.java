@@ -132,7 +132,7 @@ public abstract class StatusUiKt {
         if (n < 1000L) {
             return String.valueOf(n);
         }
-        if (n < 1000000L) {
+        if (n < 999500L) {
             // Rounds half up to whole thousands, e.g. 1499 gives "1k" and 1500 gives "2k".
             return (n + 500L) / 1000L + "k";
         }
