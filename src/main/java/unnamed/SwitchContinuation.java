@@ -282,6 +282,7 @@ public final class SwitchContinuation implements Function1 {
 
                   if (match != null) {
                      onSelectConflict.invoke(match.getPath());
+                     return Unit.INSTANCE;
                   }
                }
             }

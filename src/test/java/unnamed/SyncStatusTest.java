@@ -2,9 +2,10 @@
  * F11, the sync status the user sees: SyncStatusBuilder.buildSyncState composed for a cloud vault
  * (as the status section composes it) against the account and sync stand-ins. A note changed on
  * two devices shows one conflict to review, opening the core's conflict copy, and the vault's
- * sync log names the note; an account whose plan lapsed shows the plan alert once, not also
- * "Your plan ended"; a note over the storage left is blocked; signed out, the vault waits for
- * sign-in (the pending-sync hint); a vault's mail account is a row updated at its newest mail.
+ * sync log names the note; reviewing a conflict opens the note it belongs to; an account whose
+ * plan lapsed shows the plan alert once, not also "Your plan ended"; a note over the storage left
+ * is blocked; signed out, the vault waits for sign-in (the pending-sync hint); a vault's mail
+ * account is a row updated at its newest mail.
  */
 package unnamed;
 
@@ -17,6 +18,7 @@ import android.net.NetworkCapabilities;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.icegreen.greenmail.user.GreenMailUser;
 import com.icegreen.greenmail.util.GreenMail;
@@ -46,6 +48,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import so.pkmd.android.AppHost;
+import so.pkmd.core.ConflictInfo;
 import so.pkmd.core.SyncStatusInfo;
 import so.pkmd.stubs.AccountServer;
 import so.pkmd.stubs.SyncServer;
@@ -115,6 +118,18 @@ public class SyncStatusTest {
         }
         assertEquals(MessageLevel.Warn, line.level);
         assertTrue(line.message, line.message.endsWith(status.getConflicts().get(0).getSidecar()));
+    }
+
+    @Test
+    public void reviewingAConflictOpensTheConflictedNote() {
+        ConflictInfo conflict = new ConflictInfo("plan.md", "plan.conflict.md", "2026-01-01T00:00:00Z");
+        SyncStatusInfo status = SyncStatusInfo.create("idle", true, "phone", null, 0L, 0L, 0L, 0L, 0L, null,
+                Collections.emptyList(), Collections.singletonList(conflict), Collections.emptyList(), null, null);
+        List<Object> opened = new ArrayList<>();
+        State<SyncStatusInfo> syncStatus = () -> status;
+        new SwitchContinuation(app, "v1", null, path -> opened.add(path), null, null, syncStatus)
+                .invoke(new ReviewConflictsAction(conflict.getSidecar()));
+        assertEquals(Collections.singletonList("plan.md"), opened);
     }
 
     @Test
