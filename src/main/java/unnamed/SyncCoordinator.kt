@@ -112,6 +112,7 @@ class SyncCoordinator(
                 } while (session.dirty)
             } finally {
                 inFlight.remove(vaultId)
+                if (session.dirty) request(vaultId, reason)
             }
         }
     }
