@@ -41,9 +41,8 @@ public class UriImageLoader {
         return@forEach
       }
 
-      // Keeps the list at two entries even when maxImages is larger, so later successful loads are
-      // dropped.
-      if (state.images.size < 2) {
+      // Keeps the list at no more than maxImages entries.
+      if (state.images.size < maxImages) {
         state.images.add(task)
       }
     }
