@@ -76,6 +76,7 @@ public final class VaultRegistry {
     public VaultRegistry(File indexFile, File vaultsDir, File cacheDir, VaultStateStore store, AuthProvider taskList, Function0 lockedDirs, VaultSessions registry, Function0 factory, Function2 starterInstaller, Function2 cleaner) {
         try {
             List<AccountRecord> vaultList;
+            boolean indexReadable = true;
             this.indexFile = indexFile;
             this.vaultsDir = vaultsDir;
             this.cacheDir = cacheDir;
@@ -94,7 +95,8 @@ public final class VaultRegistry {
                     vaultList = ((VaultList) JsonCodec.json.decodeFromString(VaultList.Companion.serializer(), FilesKt.readText(indexFile, Charsets.UTF_8))).vaults;
                 }
             } catch (IllegalArgumentException ignored) {
-                // An unreadable index leaves the list empty.
+                // An unreadable index leaves the list empty and is not rewritten here.
+                indexReadable = false;
             }
             // Matching uses exact path strings against the canonical directory paths below, so a
             // record counts as present only if its stored path is in that same canonical form.
@@ -143,7 +145,9 @@ public final class VaultRegistry {
                 }
                 List<AccountRecord> list3 = list2;
                 vaultList = CollectionsKt.plus((Collection) vaultList, (Iterable) list3);
-                FilesKt.writeText(this.indexFile, JsonCodec.json.encodeToString(VaultList.Companion.serializer(), new VaultList(vaultList)), Charsets.UTF_8);
+                if (indexReadable) {
+                    FilesKt.writeText(this.indexFile, JsonCodec.json.encodeToString(VaultList.Companion.serializer(), new VaultList(vaultList)), Charsets.UTF_8);
+                }
             }
             // Only the state is sorted; the index file keeps the stored order with adopted records
             // appended.
