@@ -27,7 +27,7 @@ public final class VaultRow {
 
     @Override
     public final boolean equals(Object p0) {
-        return this == p0 || (p0 instanceof VaultRow) && Objects.equals(this.id, ((VaultRow) p0).id) && this.name.equals(((VaultRow) p0).name) && this.location == ((VaultRow) p0).location && Objects.equals(this.place, ((VaultRow) p0).place) && this.needsAccess == ((VaultRow) p0).needsAccess;
+        return this == p0 || (p0 instanceof VaultRow) && Objects.equals(this.id, ((VaultRow) p0).id) && Objects.equals(this.name, ((VaultRow) p0).name) && this.location == ((VaultRow) p0).location && Objects.equals(this.place, ((VaultRow) p0).place) && this.needsAccess == ((VaultRow) p0).needsAccess;
     }
 
     @Override
