@@ -58,7 +58,10 @@ class VaultSessions(
                     throw e
                 }
                 // Every new session gets its watcher, started on the scope once the lock is released.
-                VaultWatcher(link, vault, scope).also { scope.launch { startWatcher(it) } }
+                VaultWatcher(link, vault, scope).also {
+                    sessionsState.update { ids -> ids + link.id }
+                    scope.launch { startWatcher(it) }
+                }
             }
         }
 
@@ -107,6 +110,11 @@ class VaultSessions(
                 }.launchIn(this)
                 awaitCancellation()
             }
+        }
+        // A session closed while the job was being launched does not keep it.
+        if (wn.paused) {
+            wn.scanJob?.cancel()
+            wn.scanJob = null
         }
     }
 
