@@ -15,6 +15,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.HashMap;
 
 import kotlin.jvm.functions.Function1;
@@ -50,7 +51,9 @@ public final class VaultStateStore {
         DeviceState next = (DeviceState) transform.invoke(state.getValue());
         this.dir.mkdirs();
         String text = JsonSupport.primaryJson.encodeToString(DeviceState.Companion.serializer(), next);
-        Files.write(fileFor(id).toPath(), text.getBytes(StandardCharsets.UTF_8));
+        File tmp = new File(this.dir, id + ".json.tmp");
+        Files.write(tmp.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        Files.move(tmp.toPath(), fileFor(id).toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
         state.setValue(next);
     }
 
