@@ -104,7 +104,9 @@ object VaultTaskCoroutine {
         val stored = try {
             // A missing or unreadable file, malformed JSON, or a top-level value that is not an
             // object all give null. The code then falls through to a fresh fetch.
-            LinkPreviewFetcher.json.parseToJsonElement(File(linksDir, "$key.json").readText()) as? JsonObject
+            LinkPreviewFetcher.json.parseToJsonElement(
+                withContext(Dispatchers.IO) { File(linksDir, "$key.json").readText() }
+            ) as? JsonObject
         } catch (e: IOException) {
             null
         } catch (e: SerializationException) {
@@ -265,9 +267,10 @@ object VaultTaskCoroutine {
         var writeFailed = true
         try {
             withContext(Dispatchers.IO) {
-                // If openOutputStream returns null, nothing is written, yet the call below still
-                // reports success. toByteArray encodes as UTF-8.
-                context.contentResolver.openOutputStream(uri)?.use { it.write(text.toByteArray()) }
+                // If openOutputStream returns null, nothing is written and an IOException reports
+                // the failure. toByteArray encodes as UTF-8.
+                (context.contentResolver.openOutputStream(uri) ?: throw IOException())
+                    .use { it.write(text.toByteArray()) }
             }
             onWritten(true)
             writeFailed = false
@@ -316,6 +319,8 @@ object VaultTaskCoroutine {
             val current = withContext(Dispatchers.IO) { VoiceEngineHost.readConfig(context) }
             // loaded holds the settings read back after applying, not the input object.
             loaded.value = current
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // The snackbar shows the exception message, or its class name when there is none.
             val message = resources.getString(R.string.settings_apply_failed, e.message ?: e.javaClass.simpleName)
