@@ -112,7 +112,7 @@ fun runStorageTask(account: AccountRecord) {
         // callers cannot both launch the task.
         synchronized(entry) {
             if (entry.value !is PendingState) {
-                entry.compareAndSet(null, PendingState(TokenNull))
+                entry.value = PendingState(TokenNull)
             } else {
                 return entry.asStateFlow()
             }
