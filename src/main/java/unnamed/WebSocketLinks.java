@@ -49,7 +49,7 @@ public final class WebSocketLinks implements LiveLinkFactory {
     public WireLink openLiveLink(String url, String token) throws LiveLinkException {
         LinkedBlockingQueue<WireEvent> events = new LinkedBlockingQueue<>();
         CompletableFuture<WebSocket> open = new CompletableFuture<>();
-        client.newWebSocket(request(url, token).build(), new WebSocketListener() {
+        WebSocket pending = client.newWebSocket(request(url, token).build(), new WebSocketListener() {
             @Override
             public void onOpen(WebSocket socket, Response response) {
                 open.complete(socket);
@@ -90,6 +90,7 @@ public final class WebSocketLinks implements LiveLinkFactory {
         } catch (ExecutionException e) {
             throw (LiveLinkException) e.getCause();
         } catch (Exception e) {
+            pending.cancel();
             throw new LiveLinkException.Failed(e.toString());
         }
         return new Link(socket, events, token);
