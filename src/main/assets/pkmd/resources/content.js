@@ -183,7 +183,7 @@
 
   function emphasis(s) {
     return esc(s)
-      .replace(/\*\*(.+?)\*\*|__(.+?)__/g, function (m, a, b) { return '<strong>' + (a || b) + '</strong>'; })
+      .replace(/\*\*(.+?)\*\*|\b__(.+?)__\b/g, function (m, a, b) { return '<strong>' + (a || b) + '</strong>'; })
       .replace(/\*(.+?)\*|\b_(.+?)_\b/g, function (m, a, b) { return '<em>' + (a || b) + '</em>'; })
       .replace(/~~(.+?)~~/g, '<del>$1</del>')
       .replace(/==(.+?)==/g, '<mark>$1</mark>');
