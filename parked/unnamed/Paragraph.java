@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
@@ -14,13 +15,13 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class Paragraph extends Block {
     public static final ParagraphCompanion Companion = new ParagraphCompanion();
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     public final List inlines;
 
     static {
         EnumFactory enumFactory = new EnumFactory(9);
-        childSerializers = new LazyValue[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, enumFactory)};
+        childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, enumFactory)};
     }
 
     /**
