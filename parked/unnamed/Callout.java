@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
@@ -87,7 +88,7 @@ public final class Callout extends ContentBlock {
 
 
     // Per-property serializers; only the block list needs one
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public static final CalloutCompanion Companion = new CalloutCompanion();
 
     static {
@@ -95,6 +96,6 @@ public final class Callout extends ContentBlock {
         // list serializer is created lazily on first use.
         LazyInitializer init = new LazyInitializer(5);
         LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
-        $childSerializers = new LazyValue[]{null, null, LazyKt.lazy(publication, init)};
+        $childSerializers = new Lazy[]{null, null, LazyKt.lazy(publication, init)};
     }
 }
