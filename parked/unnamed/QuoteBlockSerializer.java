@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -44,7 +45,7 @@ public final class QuoteBlockSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         final TypeDescriptor serialDesc = QuoteBlockSerializer.descriptor;
         final CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
-        final LazyValue[] children = QuoteNode.childSerializers;
+        final Lazy[] children = QuoteNode.childSerializers;
         boolean reading = true;
         int mask = 0;
         List list = null;
@@ -76,7 +77,7 @@ public final class QuoteBlockSerializer implements GeneratedSerializer {
         final List list = self.blocks;
         final TypeDescriptor serialDesc = QuoteBlockSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
-        final LazyValue[] children = QuoteNode.childSerializers;
+        final Lazy[] children = QuoteNode.childSerializers;
         // The block list is only written when it differs from the empty default.
         if (beginStructure.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(list, CollectionsKt.emptyList())) {
             beginStructure.encodeSerializableElement(serialDesc, 0, (KSerializer) children[0].getValue(), list);
