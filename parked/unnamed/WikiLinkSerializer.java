@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -40,7 +41,7 @@ public final class WikiLinkSerializer implements GeneratedSerializer {
 
     @Override // unnamed.GeneratedSerializer
     public final KSerializer[] childSerializers() {
-        LazyValue[] lazySerializers = WikiLink.lazySerializers;
+        Lazy[] lazySerializers = WikiLink.lazySerializers;
         return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue()};
     }
 
@@ -48,7 +49,7 @@ public final class WikiLinkSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDesc);
-        LazyValue[] lazySerializers = WikiLink.lazySerializers;
+        Lazy[] lazySerializers = WikiLink.lazySerializers;
         int reading = 1;
         // Bit 0 records that target was read and bit 1 that children was; the mask goes to
         // WikiLink's constructor along with the values. For example, input carrying only target
@@ -89,7 +90,7 @@ public final class WikiLinkSerializer implements GeneratedSerializer {
         value2.getClass();
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
-        LazyValue[] lazySerializers = WikiLink.lazySerializers;
+        Lazy[] lazySerializers = WikiLink.lazySerializers;
         String target = value2.target;
         List children = value2.children;
         output.encodeStringElement(serialDesc, 0, target);
