@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -37,7 +38,7 @@ public final class LinkSerializer implements GeneratedSerializer {
 
   @Override
   public final KSerializer[] childSerializers() {
-    LazyValue[] serializers = Link.childSerializers;
+    Lazy[] serializers = Link.childSerializers;
     // Only entry 1 of Link's table is used, because url is always a plain string.
     return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) serializers[1].getValue()};
   }
@@ -51,7 +52,7 @@ public final class LinkSerializer implements GeneratedSerializer {
   public final Object deserialize(Decoder decoder) {
     SerialDescriptor descriptor = LinkSerializer.descriptor;
     CompositeDecoder reader = decoder.beginStructure(descriptor);
-    LazyValue[] serializers = Link.childSerializers;
+    Lazy[] serializers = Link.childSerializers;
     int index;
     boolean decoding = true;
     // Bit 1 marks url as read and bit 2 marks children as read. The mask goes to the Link
@@ -89,7 +90,7 @@ public final class LinkSerializer implements GeneratedSerializer {
     Link link = (Link) obj;
     SerialDescriptor descriptor = LinkSerializer.descriptor;
     CompositeEncoder dispatcher = scope2.beginStructure(descriptor);
-    LazyValue[] serializers = Link.childSerializers;
+    Lazy[] serializers = Link.childSerializers;
     String url = link.url;
     List children = link.children;
     dispatcher.encodeStringElement(descriptor, 0, url);
