@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -51,7 +52,7 @@ public final class VaultEntrySerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyValue[] lazySerializers = AccountRecord.lazySerializers;
+        Lazy[] lazySerializers = AccountRecord.lazySerializers;
         // The order must match the element indices, and elements 5 and 7 are wrapped as nullable
         // because cloudAccount and lastOpenedAt may be null.
         KSerializer[] serializers = new KSerializer[8];
@@ -70,7 +71,7 @@ public final class VaultEntrySerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = VaultEntrySerializer.descriptor;
         CompositeDecoder reader = decoder.beginStructure(desc);
-        LazyValue[] lazySerializers = AccountRecord.lazySerializers;
+        Lazy[] lazySerializers = AccountRecord.lazySerializers;
         Long lastOpenedAt = null;
         String id = null;
         String root = null;
@@ -151,7 +152,7 @@ public final class VaultEntrySerializer implements GeneratedSerializer {
         AccountRecord record = (AccountRecord)value;
         SerialDescriptor desc = VaultEntrySerializer.descriptor;
         CompositeEncoder writer = encoder.beginStructure(desc);
-        LazyValue[] lazySerializers = AccountRecord.lazySerializers;
+        Lazy[] lazySerializers = AccountRecord.lazySerializers;
         String id = record.id;
         Long lastOpenedAt = record.lastOpenedAt;
         boolean syncAdopted = record.syncAdopted;
