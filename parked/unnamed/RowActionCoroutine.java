@@ -25,24 +25,24 @@ public final class RowActionCoroutine extends SuspendLambda implements Function2
     public final Object invoke(Object coroutineScope, Object continuation) {
         switch (this.stateIndex) {
             case 0:
-                ((RowActionCoroutine) create((Continuation) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                ((RowActionCoroutine) create((ScopeHandle) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                return ((RowActionCoroutine) create((Continuation) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((RowActionCoroutine) create((ScopeHandle) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                ((RowActionCoroutine) create((Continuation) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                ((RowActionCoroutine) create((ScopeHandle) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                ((RowActionCoroutine) create((Continuation) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                ((RowActionCoroutine) create((ScopeHandle) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((RowActionCoroutine) create((Continuation) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                ((RowActionCoroutine) create((ScopeHandle) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final Continuation create(Continuation co, Object value) {
+    public final Continuation create(Object value, Continuation co) {
         // Keeps viewModel, namespace and key. Any index outside 0 to 3 becomes 4, which
         // invokeSuspend also handles in its default branch.
         switch (this.stateIndex) {
