@@ -44,20 +44,20 @@ public final class NegatingContinuation extends SuspendLambda implements Functio
             case 0:
                 // Each call builds a new instance, so this object's own flag is never changed and
                 // the lambda can be invoked again.
-                return ((NegatingContinuation) this.create(continuation, flag)).invokeSuspend(unit);
+                return ((NegatingContinuation) this.create(flag, continuation)).invokeSuspend(unit);
             case 1:
-                return ((NegatingContinuation) this.create(continuation, flag)).invokeSuspend(unit);
+                return ((NegatingContinuation) this.create(flag, continuation)).invokeSuspend(unit);
             case 2:
-                return ((NegatingContinuation) this.create(continuation, flag)).invokeSuspend(unit);
+                return ((NegatingContinuation) this.create(flag, continuation)).invokeSuspend(unit);
             case 3:
-                return ((NegatingContinuation) this.create(continuation, flag)).invokeSuspend(unit);
+                return ((NegatingContinuation) this.create(flag, continuation)).invokeSuspend(unit);
             default:
-                return ((NegatingContinuation) this.create(continuation, flag)).invokeSuspend(unit);
+                return ((NegatingContinuation) this.create(flag, continuation)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.variant) {
             case 0:
                 {
