@@ -37,6 +37,7 @@ import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -103,8 +104,8 @@ final class ScreenContent2UnbuiltCases {
         ProjectFiles projectFiles = (ProjectFiles) this.capturedX;
         // The cast requires Y to be a kn3 at runtime, even though only its vq5 view is used
         // afterwards.
-        vq5 errorState = (MutableState) this.capturedY;
-        vq5 itemsState = (vq5) this.capturedT;
+        State errorState = (MutableState) this.capturedY;
+        State itemsState = (State) this.capturedT;
         ColumnScope columnScope = (ColumnScope) scope;
         Composer composer = (Composer) rawComposer;
         // The flags arrive boxed as an Integer; a null here would throw NullPointerException on
@@ -216,7 +217,7 @@ final class ScreenContent2UnbuiltCases {
                 String presetValue = (String) valueW;
                 AppContainer appContainer = (AppContainer) valueT;
                 Function1 onPick = (Function1) valueX;
-                vq5 state = (vq5) valueY;
+                State state = (State) valueY;
                 Function0 onDone = (Function0) valueU;
                 PaddingValues padding = (PaddingValues) receiver;
                 Composer composer = (Composer) rawComposer;
@@ -385,7 +386,7 @@ final class ScreenContent2UnbuiltCases {
                 Function0 onToggle = (Function0) valueU;
                 AppContainer appContainer = (AppContainer) valueT;
                 CoroutineScope coroutineScope = (CoroutineScope) valueW;
-                vq5 enabledState = (MutableState) valueY;
+                State enabledState = (MutableState) valueY;
                 SnackbarHostState hostState = (SnackbarHostState) valueX;
                 PaddingValues padding = (PaddingValues) receiver;
                 Composer composer = (Composer) rawComposer;
@@ -497,8 +498,8 @@ final class ScreenContent2UnbuiltCases {
                 ColorScheme colors = (ColorScheme) valueU;
                 Function1 onGroupSelected = (Function1) valueW;
                 MutableState groupName = (MutableState) valueY;
-                vq5 groupsState = (MutableState) valueX;
-                vq5 errorMessageState = (MutableState) valueT;
+                State groupsState = (MutableState) valueX;
+                State errorMessageState = (MutableState) valueT;
                 ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) rawComposer;
                 int intValue = ((Integer) rawChanged).intValue();
@@ -602,7 +603,7 @@ final class ScreenContent2UnbuiltCases {
                 String label = (String) valueU;
                 CoroutineScope coroutineScope = (CoroutineScope) valueW;
                 String detail = (String) valueX;
-                vq5 loadState = (vq5) valueY;
+                State loadState = (State) valueY;
                 SnackbarHostState hostState = (SnackbarHostState) valueT;
                 RowScope rowScope = (RowScope) receiver;
                 Composer composer = (Composer) rawComposer;
