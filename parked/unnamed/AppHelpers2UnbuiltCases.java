@@ -354,12 +354,8 @@ final class AppHelpers2UnbuiltCases {
                 | (composer.changedInstance(onSelect) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Object scopeValue = composer.rememberedValue();
+            Object scopeValue = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
             Object empty = Composer.Companion.getEmpty();
-            if (scopeValue == empty) {
-                scopeValue = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
-                composer.updateRememberedValue(scopeValue);
-            }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             // Only entries whose c is true can be picked. The list comes from observing
             // registry.d.
