@@ -525,14 +525,10 @@ final class ComposeUtils3UnbuiltCases {
         // The body is skipped only when all of them read unchanged.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             final Context context = (Context) composer.consume(ContextHelper.LocalContext);
-            Object remembered = composer.rememberedValue();
+            // A coroutine scope is remembered once for this position and shared by the save
+            // callbacks below.
+            Object remembered = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
             final Object empty = Composer.Companion.getEmpty();
-            if (remembered == empty) {
-                // A coroutine scope is remembered once for this position and shared by the save
-                // callbacks below.
-                remembered = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
-                composer.updateRememberedValue(remembered);
-            }
             final CoroutineScope coroutineScope = (CoroutineScope) remembered;
             final FileViewModel fileViewModel = getFileViewModel(composer);
             final Object[] inputs = new Object[0];
