@@ -4,7 +4,7 @@
  * turns the lock on with a new passcode or off with the current one, and "Change passcode" asks
  * for both: these go through AppLockController.handleAction (ShortcutFactory 10, 9 and 11). While
  * the lock is on, locking on launch, after inactivity (MultiOpAction 9), when the screen turns off
- * and unlocking with biometrics (ModifierLambda 10, 8 and 9) are saved without a passcode
+ * and unlocking with biometrics (ModifierLambda 8, 10 and 9) are saved without a passcode
  * (ActionCoroutine 6). A refused or failed change is told through onMessage.
  */
 package unnamed;
