@@ -2,7 +2,7 @@
  * The explorer's tree repository, shared by the vaults' BrowserViewModels (their stateKey is the
  * vault id): one snapshot flow per vault holding its file tree as the core lists it (a root TreeNode
  * whose children are nested ExplorerEntry items), the vaults whose listing is pending, and each pane's
- * display settings (TreeUtils.e's JSON) as last written.
+ * display settings (TreeUtils.displaySettingsJson's JSON) as last written.
  */
 package unnamed
 
@@ -63,7 +63,7 @@ data class RefreshTokenCounter(val requested: Int, val done: Int)
 
 /** The rows shown when the directories in [expanded] are open. */
 internal fun TreeNode.visibleAll(expanded: Set<String>): List<TreeRow> =
-    ArrayList<TreeRow>().also { TreeUtils.d(expanded, it, children, 0) }
+    ArrayList<TreeRow>().also { TreeUtils.flattenTree(expanded, it, children, 0) }
 
 /** Paths of the tree's files: only directories have children to load. */
 internal val TreeNode.excluded: Set<String>

@@ -139,7 +139,7 @@ internal class BrowserViewModel(
         // The state is read inside the lock, so each serialized write uses the state current at
         // its turn and writes never interleave.
         mutex.withLock {
-            val data = TreeUtils.e(stateStore.stateFor(stateKey).value as DeviceState)
+            val data = TreeUtils.displaySettingsJson(stateStore.stateFor(stateKey).value as DeviceState)
             // The repository write is switched to the main thread.
             withContext(Dispatchers.Main) { repository.writeEntry(stateKey, data) }
         }
@@ -155,8 +155,8 @@ internal class BrowserViewModel(
         var path = keyPath
         // When keyPath is not found as a path, it is tried as a key; if that also fails, the
         // original text is used unchanged.
-        if (TreeUtils.b(keyPath, cfg.children) == null) {
-            val resolved = TreeUtils.c(keyPath, cfg.children)
+        if (TreeUtils.findByPath(keyPath, cfg.children) == null) {
+            val resolved = TreeUtils.dirPathForFolderNote(keyPath, cfg.children)
             if (resolved != null) {
                 path = resolved
             }

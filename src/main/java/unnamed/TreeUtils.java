@@ -45,15 +45,15 @@ public abstract class TreeUtils {
     }
 
     /**
-     * Adds every directory path at any depth to hashSet; plain files are skipped.
+     * Adds every directory path at any depth to dirPaths; plain files are skipped.
      */
-    public static final void a(List list, HashSet hashSet) {
-        Iterator it = list.iterator();
+    public static final void collectDirPaths(List entries, HashSet dirPaths) {
+        Iterator it = entries.iterator();
         while (it.hasNext()) {
             ExplorerEntry explorerEntry = (ExplorerEntry) it.next();
             if (explorerEntry.isDir) {
-                hashSet.add(explorerEntry.path);
-                a(explorerEntry.children, hashSet);
+                dirPaths.add(explorerEntry.path);
+                collectDirPaths(explorerEntry.children, dirPaths);
             }
         }
     }
@@ -62,7 +62,7 @@ public abstract class TreeUtils {
      * For a/b/c it checks the top entries, enters a/ and then a/b/. A matching prefix returns that
      * branch's result directly, even null, so later siblings are not tried.
      */
-    public static final ExplorerEntry b(String path, List tree) {
+    public static final ExplorerEntry findByPath(String path, List tree) {
         Iterator it = tree.iterator();
         while (it.hasNext()) {
             ExplorerEntry explorerEntry = (ExplorerEntry) it.next();
@@ -70,17 +70,17 @@ public abstract class TreeUtils {
                 return explorerEntry;
             }
             if (explorerEntry.isDir && StringsKt.startsWith(path, explorerEntry.path + "/", false)) {
-                return b(path, explorerEntry.children);
+                return findByPath(path, explorerEntry.children);
             }
         }
         return null;
     }
 
     /**
-     * Returns the path of the directory whose folderNote equals key. Unlike b, a branch that finds
-     * nothing lets the loop go on with later siblings.
+     * Returns the path of the directory whose folderNote equals key. Unlike findByPath, a branch that
+     * finds nothing lets the loop go on with later siblings.
      */
-    public static final String c(String key, List tree) {
+    public static final String dirPathForFolderNote(String key, List tree) {
         Iterator it = tree.iterator();
         while (it.hasNext()) {
             ExplorerEntry explorerEntry = (ExplorerEntry) it.next();
@@ -89,7 +89,7 @@ public abstract class TreeUtils {
                     return explorerEntry.path;
                 }
                 if (StringsKt.startsWith(key, explorerEntry.path + "/", false)) {
-                    String found = c(key, explorerEntry.children);
+                    String found = dirPathForFolderNote(key, explorerEntry.children);
                     if (found != null) {
                         return found;
                     }
@@ -100,11 +100,11 @@ public abstract class TreeUtils {
     }
 
     /**
-     * Appends rows depth-first. A directory's children are listed only when its path is in set,
-     * and an expanded empty directory gets a single placeholder row one level deeper.
+     * Appends rows depth-first. A directory's children are listed only when its path is in
+     * expandedPaths, and an expanded empty directory gets a single placeholder row one level deeper.
      */
-    public static final void d(Set set, ArrayList arrayList, List list, int depth) {
-        Iterator it = list.iterator();
+    public static final void flattenTree(Set expandedPaths, ArrayList rows, List entries, int depth) {
+        Iterator it = entries.iterator();
         int index = 0;
         while (it.hasNext()) {
             Object next = it.next();
@@ -117,16 +117,16 @@ public abstract class TreeUtils {
             ExplorerEntry explorerEntry = (ExplorerEntry) next;
             boolean isDir = explorerEntry.isDir;
             List children = explorerEntry.children;
-            boolean expanded = isDir && set.contains(explorerEntry.path);
+            boolean expanded = isDir && expandedPaths.contains(explorerEntry.path);
             // The fourth argument is true only for the last sibling, such as index 2 of a 3-item
             // list.
-            arrayList.add(new TreeRow(explorerEntry, depth, expanded, index == list.size() - 1, false));
+            rows.add(new TreeRow(explorerEntry, depth, expanded, index == entries.size() - 1, false));
             if (expanded) {
                 if (children.isEmpty()) {
                     // The placeholder reuses the directory entry at depth + 1 and is marked last.
-                    arrayList.add(new TreeRow(explorerEntry, depth + 1, false, true, true));
+                    rows.add(new TreeRow(explorerEntry, depth + 1, false, true, true));
                 } else {
-                    d(set, arrayList, children, depth + 1);
+                    flattenTree(expandedPaths, rows, children, depth + 1);
                 }
             }
             index = nextIndex;
@@ -137,7 +137,7 @@ public abstract class TreeUtils {
      * Builds a JSON object with seven keys from deviceState and returns its text; treeSort and
      * taskNavStyle are strings, and the rest are boolean primitives.
      */
-    public static final String e(DeviceState deviceState) {
+    public static final String displaySettingsJson(DeviceState deviceState) {
         deviceState.getClass();
         JsonObjectBuilder settingsBuilder = new JsonObjectBuilder();
         JsonElementBuildersKt.put(settingsBuilder, "treeSort", deviceState.treeSort);
