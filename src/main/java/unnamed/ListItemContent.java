@@ -116,9 +116,9 @@ public final class ListItemContent implements Function4 {
                         // used.
                         value.getClass();
                         toggle.getClass();
-                        // Ordinals 0 to 4 pick value.a through value.e as the current setting, so
-                        // for example ordinal 2 reads value.c. Any higher ordinal throws
-                        // NoWhenBranchMatchedException.
+                        // Ordinals 0 to 4 pick value.showEvents through value.showDone as the
+                        // current setting, so for example ordinal 2 reads value.showDaily. Any
+                        // higher ordinal throws NoWhenBranchMatchedException.
                         int ordinal = toggle.ordinal();
                         boolean enabled;
                         if (ordinal != 0) {
@@ -128,18 +128,18 @@ public final class ListItemContent implements Function4 {
                                         if (ordinal != 4) {
                                             throw new NoWhenBranchMatchedException();
                                         }
-                                        enabled = value.e;
+                                        enabled = value.showDone;
                                     } else {
-                                        enabled = value.d;
+                                        enabled = value.showJournal;
                                     }
                                 } else {
-                                    enabled = value.c;
+                                    enabled = value.showDaily;
                                 }
                             } else {
-                                enabled = value.b;
+                                enabled = value.showTasks;
                             }
                         } else {
-                            enabled = value.a;
+                            enabled = value.showEvents;
                         }
                         Modifier padding = PaddingKtJ.padding$default(Modifier.Companion, 12.0f, 0.0f, 2, null);
                         // The update captures toggle, the current enabled value, explorer and

@@ -1,7 +1,7 @@
 /*
  * The entry kinds the calendar side panel lists as toggles (ListItemContent 0), each shown or
- * hidden by the flag of ToggleStates at its ordinal (a to e): events, tasks, daily notes, journal
- * entries and done tasks, with the label of its row (ToggleLabel 1).
+ * hidden by the flag of ToggleStates at its ordinal (showEvents to showDone): events, tasks,
+ * daily notes, journal entries and done tasks, with the label of its row (ToggleLabel 1).
  */
 package unnamed
 

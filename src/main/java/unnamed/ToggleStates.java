@@ -1,34 +1,34 @@
 /*
- * The calendar side panel's filter: five flags, one per entry kind of its toggle list (a to e by
- * the kind's ordinal; ToggleSettingUpdate flips one and ListItemContent 0 reads it). A panel with
- * no filter of its own starts from the no-argument state, every kind shown. copy is the data
- * class's copy: a set bit of mask keeps that flag (bit 0 a ... bit 4 e), a clear bit takes the
- * argument.
+ * The calendar side panel's filter: five flags, one per entry kind of its toggle list (showEvents
+ * to showDone by the kind's ordinal; ToggleSettingUpdate flips one and ListItemContent 0 reads
+ * it). A panel with no filter of its own starts from the no-argument state, every kind shown.
+ * copy is the data class's copy: a set bit of mask keeps that flag (bit 0 showEvents ... bit 4
+ * showDone), a clear bit takes the argument.
  */
 package unnamed;
 
 public final class ToggleStates {
-    public final boolean a;
-    public final boolean b;
-    public final boolean c;
-    public final boolean d;
-    public final boolean e;
+    public final boolean showEvents;
+    public final boolean showTasks;
+    public final boolean showDaily;
+    public final boolean showJournal;
+    public final boolean showDone;
 
     public ToggleStates() {
         this(true, true, true, true, true);
     }
 
-    public ToggleStates(boolean a, boolean b, boolean c, boolean d, boolean e) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+    public ToggleStates(boolean showEvents, boolean showTasks, boolean showDaily, boolean showJournal, boolean showDone) {
+        this.showEvents = showEvents;
+        this.showTasks = showTasks;
+        this.showDaily = showDaily;
+        this.showJournal = showJournal;
+        this.showDone = showDone;
     }
 
-    public static ToggleStates copy(ToggleStates state, boolean a, boolean b, boolean c, boolean d, boolean e, int mask) {
-        return new ToggleStates((mask & 1) != 0 ? state.a : a, (mask & 2) != 0 ? state.b : b, (mask & 4) != 0 ? state.c : c,
-                (mask & 8) != 0 ? state.d : d, (mask & 16) != 0 ? state.e : e);
+    public static ToggleStates copy(ToggleStates state, boolean showEvents, boolean showTasks, boolean showDaily, boolean showJournal, boolean showDone, int mask) {
+        return new ToggleStates((mask & 1) != 0 ? state.showEvents : showEvents, (mask & 2) != 0 ? state.showTasks : showTasks, (mask & 4) != 0 ? state.showDaily : showDaily,
+                (mask & 8) != 0 ? state.showJournal : showJournal, (mask & 16) != 0 ? state.showDone : showDone);
     }
 
     @Override
@@ -37,11 +37,11 @@ public final class ToggleStates {
             return false;
         }
         ToggleStates o = (ToggleStates) other;
-        return a == o.a && b == o.b && c == o.c && d == o.d && e == o.e;
+        return showEvents == o.showEvents && showTasks == o.showTasks && showDaily == o.showDaily && showJournal == o.showJournal && showDone == o.showDone;
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(a, b, c, d, e);
+        return java.util.Objects.hash(showEvents, showTasks, showDaily, showJournal, showDone);
     }
 }

@@ -215,8 +215,8 @@ public class CalendarViewTest {
         AppHost.await(activity, "|Events are stored as notes in your vault.||Events||Tasks||Daily notes||Journal||Done tasks||Work|");
         BrowserViewModel explorer = graph.unlockCoordinator.browserFor(vault.id);
         AppHost.click(activity, "Tasks");
-        AppHost.until(() -> !explorer.calendarFilter.getValue().b);
-        assertTrue(explorer.calendarFilter.getValue().a);
+        AppHost.until(() -> !explorer.calendarFilter.getValue().showTasks);
+        assertTrue(explorer.calendarFilter.getValue().showEvents);
         AppHost.await(activity, "|Tasks||Daily notes|");
     }
 
