@@ -208,7 +208,7 @@ public final class ListItemContent implements Function4 {
                                 };
                                 composer.updateRememberedValue(o7);
                             }
-                            ListItemKtJ.ListItem(ComposableLambdaKt.rememberComposableLambda(-446072391, true, new LabelContent(s2, 1), composer, 54), ClickableKtJ.clickable$default(Modifier.Companion, false, null, null, (Function0) o7, 7, null), null, null, (Function2) ThrowableText.p, null, null, 0.0F, 0.0F, composer, 0, 448);
+                            ListItemKtJ.ListItem(ComposableLambdaKt.rememberComposableLambda(-446072391, true, new LabelContent(s2, 1), composer, 54), ClickableKtJ.clickable$default(Modifier.Companion, false, null, null, (Function0) o7, 7, null), null, null, (Function2) ThrowableText.conflictIcon, null, null, 0.0F, 0.0F, composer, 0, 448);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1668178516);

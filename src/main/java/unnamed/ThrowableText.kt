@@ -30,7 +30,7 @@ object ThrowableText {
     @JvmField val emptyCalendarsItem = calendarSyncNote(R.string.calendar_sync_no_calendars)
     @JvmField val conflictsHeaderItem = calendarSyncHeader(R.string.calendar_sync_conflicts)
     @JvmField val footerItem = composableLambdaInstance(-1046709803, true, ComposeScreenLambda(27))
-    @JvmField val p = calendarConflictIcon as ComposableLambda
+    @JvmField val conflictIcon = calendarConflictIcon as ComposableLambda
 
     /**
      * The vault browser's pomodoro tab (ResultScreen): the vault's timer (PomodoroEngine) as its
