@@ -125,27 +125,27 @@ public abstract class ChatComposablesKt {
             // and then reused. Adding, removing or reordering these calls would shift which stored
             // object each call receives.
             Object obj = composer.rememberedValue();
-            Object obj2 = Composer.Companion.getEmpty();
-            if (obj == obj2) {
+            Object empty = Composer.Companion.getEmpty();
+            if (obj == empty) {
                 obj = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(obj);
             }
             CoroutineScope scope = (CoroutineScope) obj;
             ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme(composer, 6);
             Object obj3 = composer.rememberedValue();
-            if (obj3 == obj2) {
+            if (obj3 == empty) {
                 obj3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj3);
             }
             MutableState state = (MutableState) obj3;
             Object obj4 = composer.rememberedValue();
-            if (obj4 == obj2) {
+            if (obj4 == empty) {
                 obj4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj4);
             }
             MutableState state2 = (MutableState) obj4;
             Object obj5 = composer.rememberedValue();
-            if (obj5 == obj2) {
+            if (obj5 == empty) {
                 // Holds the dialog to show. null means no dialog, and the branches after the input
                 // surface switch on the type of this value.
                 obj5 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -163,7 +163,7 @@ public abstract class ChatComposablesKt {
             // ConfigAction keeps the values it captured.
             boolean launcherChanged = (i3 & 0x70) == 32 | (i4 == 8388608 | composer.changedInstance(scope) | composer.changedInstance(context)) | composer.changed(g0);
             Object obj6 = composer.rememberedValue();
-            if (launcherChanged || obj6 == obj2) {
+            if (launcherChanged || obj6 == empty) {
                 obj6 = new ConfigAction(listState, scope, callback2, g0, context);
                 composer.updateRememberedValue(obj6);
             }
@@ -242,7 +242,7 @@ public abstract class ChatComposablesKt {
                 // changed.
                 int listStateChanged = i4 == 8388608 ? 1 : 0;
                 Object obj7 = composer.rememberedValue();
-                if (listStateChanged != 0 || obj7 == obj2) {
+                if (listStateChanged != 0 || obj7 == empty) {
                     obj7 = new ChipSelectAction(5, listState);
                     composer.updateRememberedValue(obj7);
                 }
@@ -291,14 +291,14 @@ public abstract class ChatComposablesKt {
                 // already say changed.
                 boolean sendChanged = (i2 & 0x380) == 256 | (((i2 & 0xe) == 4 || composer.changedInstance(manager)) | (i2 & 0x70) == 32) | composer.changedInstance(scope) | (i3 & 0xe) == 4;
                 Object obj8 = composer.rememberedValue();
-                if (sendChanged || obj8 == obj2) {
+                if (sendChanged || obj8 == empty) {
                     SendAction sendAction = new SendAction(scope, function2, manager, str, str2);
                     composer.updateRememberedValue(sendAction);
                     obj8 = sendAction;
                 }
                 Function2 function25 = (Function2) obj8;
                 Object obj9 = composer.rememberedValue();
-                if (obj9 == obj2) {
+                if (obj9 == empty) {
                     // Dismiss actions capture only state3, which is itself remembered once, so
                     // they are built a single time.
                     obj9 = new DismissAction(8, state3);
@@ -327,14 +327,14 @@ public abstract class ChatComposablesKt {
                 // NodeAction captures that state.
                 boolean choiceChanged = (i2 & 0x380) == 256 | (((i2 & 0xe) == 4 || composer.changedInstance(manager)) | (i2 & 0x70) == 32) | composer.changedInstance(dialogState) | composer.changedInstance(scope) | (i3 & 0xe) == 4;
                 Object obj10 = composer.rememberedValue();
-                if (choiceChanged || obj10 == obj2) {
+                if (choiceChanged || obj10 == empty) {
                     ChoiceSubmitClick nodeAction = new ChoiceSubmitClick(manager, str, str2, dialogState, scope, function2, state3);
                     composer.updateRememberedValue(nodeAction);
                     obj10 = nodeAction;
                 }
                 Function1 function26 = (Function1) obj10;
                 Object obj11 = composer.rememberedValue();
-                if (obj11 == obj2) {
+                if (obj11 == empty) {
                     obj11 = new DismissAction(9, state3);
                     composer.updateRememberedValue(obj11);
                 }
@@ -345,13 +345,13 @@ public abstract class ChatComposablesKt {
                 composer.startReplaceGroup(937444782);
                 List list6 = ((ListHolder) dialogState).items;
                 Object obj12 = composer.rememberedValue();
-                if (obj12 == obj2) {
+                if (obj12 == empty) {
                     obj12 = new ListAction(1, state3);
                     composer.updateRememberedValue(obj12);
                 }
                 Function1 function27 = (Function1) obj12;
                 Object obj13 = composer.rememberedValue();
-                if (obj13 == obj2) {
+                if (obj13 == empty) {
                     obj13 = new DismissAction(10, state3);
                     composer.updateRememberedValue(obj13);
                 }
@@ -370,13 +370,13 @@ public abstract class ChatComposablesKt {
                 // rebuilds it.
                 boolean formChanged = composer.changedInstance(dialogState) | listStateChanged;
                 Object obj14 = composer.rememberedValue();
-                if (formChanged || obj14 == obj2) {
+                if (formChanged || obj14 == empty) {
                     obj14 = new DialogAction(listState, dialogState, state3, 1);
                     composer.updateRememberedValue(obj14);
                 }
                 Function1 function28 = (Function1) obj14;
                 Object obj15 = composer.rememberedValue();
-                if (obj15 == obj2) {
+                if (obj15 == empty) {
                     obj15 = new DismissAction(7, state3);
                     composer.updateRememberedValue(obj15);
                 }
@@ -528,8 +528,8 @@ public abstract class ChatComposablesKt {
             // measure policy, which captures the list, is rebuilt.
             int listChanged = (i2 & 14) != 4 ? 0 : 1;
             Object obj = composer.rememberedValue();
-            Object obj2 = Composer.Companion.getEmpty();
-            if (listChanged != 0 || obj == obj2) {
+            Object empty = Composer.Companion.getEmpty();
+            if (listChanged != 0 || obj == empty) {
                 obj = new SectionItems(0, list);
                 composer.updateRememberedValue(obj);
             }
@@ -557,7 +557,7 @@ public abstract class ChatComposablesKt {
                 String label = listItemModel.label;
                 boolean itemChanged = composer.changedInstance(listItemModel) | composer.changedInstance(function2);
                 Object obj3 = composer.rememberedValue();
-                if (itemChanged || obj3 == obj2) {
+                if (itemChanged || obj3 == empty) {
                     obj3 = new ItemActionLambda(function2, listItemModel, 0);
                     composer.updateRememberedValue(obj3);
                 }
@@ -570,7 +570,7 @@ public abstract class ChatComposablesKt {
             boolean titleChanged = composer.changed(title);
             Object obj4 = composer.rememberedValue();
             // The add button's semantics label is rebuilt only when the resolved string changes.
-            if (titleChanged || obj4 == obj2) {
+            if (titleChanged || obj4 == empty) {
                 obj4 = new SemanticsLabel(title, 5);
                 composer.updateRememberedValue(obj4);
             }

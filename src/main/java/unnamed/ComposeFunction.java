@@ -27,7 +27,7 @@ public final class ComposeFunction implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
-        Object predicateFactory = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Function1 delaySelector = this.owner;
         switch (i) {
@@ -45,7 +45,7 @@ public final class ComposeFunction implements Function3 {
                     // The empty marker means nothing was stored yet, so a first composition also
                     // creates the action; this variant and the default differ only in the action
                     // code and slot content passed.
-                    if (changed || rememberedValue == predicateFactory) {
+                    if (changed || rememberedValue == empty) {
                         rememberedValue = new ToolbarAction(delaySelector, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }

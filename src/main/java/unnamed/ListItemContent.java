@@ -76,7 +76,7 @@ public final class ListItemContent implements Function4 {
         ComposableLambda jw = null;
         String terminalText = null;
         Unit unit = Unit.INSTANCE;
-        Object a1 = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Object stateObj = state;
         List list = items;
         // These are the flag bits that mark the index (32) and the item scope (4) as changed.
@@ -147,7 +147,7 @@ public final class ListItemContent implements Function4 {
                         // handler that holds the old value.
                         boolean z = composer.changed(state) | composer.changed(toggle.ordinal()) | composer.changed(enabled) | composer.changedInstance(explorer);
                         Object o6 = composer.rememberedValue();
-                        if (z || o6 == a1) {
+                        if (z || o6 == empty) {
                             o6 = new ToggleSettingUpdate(toggle, enabled, explorer, state);
                             composer.updateRememberedValue(o6);
                         }
@@ -188,7 +188,7 @@ public final class ListItemContent implements Function4 {
                         // only when the Boolean read from M's result is true.
                         boolean z = composer.changed(vq) | composer.changed(s2);
                         Object o6 = composer.rememberedValue();
-                        if (z || o6 == a1) {
+                        if (z || o6 == empty) {
                             o6 = new StateLambda(vq, s2, null, 14);
                             composer.updateRememberedValue(o6);
                         }
@@ -199,7 +199,7 @@ public final class ListItemContent implements Function4 {
                             composer.startReplaceGroup(1667786428);
                             boolean z1 = composer.changed(w) | composer.changed(s2);
                             Object o7 = composer.rememberedValue();
-                            if (z1 || o7 == a1) {
+                            if (z1 || o7 == empty) {
                                 // ClickLambda kind 1 captures w and s2 and is rebuilt only when
                                 // either reports a change.
                                 o7 = (Function0) () -> {

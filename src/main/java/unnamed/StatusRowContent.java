@@ -70,7 +70,7 @@ public final class StatusRowContent implements Function4 {
         int i = this.variant;
         // A value returned by K() that is this very object forces a new click action to be built,
         // even when no checked input reports a change.
-        Object predicateFactory = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         List list = this.items;
         // i2 and i3 are defaults for the scope flag in branches 1 and 0 only. Both branches end
@@ -131,7 +131,7 @@ public final class StatusRowContent implements Function4 {
                     // A click action calling function2(str, null) is created and stored with f0 only when a
                     // check is true or K() still returns the marker. Otherwise the object K()
                     // returned is passed on unchanged.
-                    if (f || K3 == predicateFactory) {
+                    if (f || K3 == empty) {
                         K3 = (Function0) () -> function2.invoke(str, null);
                         composer2.updateRememberedValue(K3);
                     }
@@ -163,7 +163,7 @@ public final class StatusRowContent implements Function4 {
                     // rebuilds FolderRowAction(folderPickerViewModel, file).
                     boolean h = composer4.changedInstance(folderPickerViewModel) | composer4.changedInstance(file);
                     Object K4 = composer4.rememberedValue();
-                    if (h || K4 == predicateFactory) {
+                    if (h || K4 == empty) {
                         K4 = new FolderRowAction(folderPickerViewModel, file);
                         composer4.updateRememberedValue(K4);
                     }
@@ -202,7 +202,7 @@ public final class StatusRowContent implements Function4 {
                     // either rebuilds the click action calling switchLambda(headingRow).
                     boolean f2 = composer6.changed(switchLambda) | composer6.changedInstance(headingRow);
                     Object K6 = composer6.rememberedValue();
-                    if (f2 || K6 == predicateFactory) {
+                    if (f2 || K6 == empty) {
                         K6 = (Function0) () -> switchLambda.invoke(headingRow);
                         composer6.updateRememberedValue(K6);
                     }

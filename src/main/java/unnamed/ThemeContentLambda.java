@@ -88,8 +88,8 @@ public final class ThemeContentLambda implements Function2 {
                         // EmptyMarker.a sentinel; otherwise the earlier instance is reused.
                         boolean z = composer.changedInstance(scope) | composer.changedInstance(model);
                         Object o6 = composer.rememberedValue();
-                        Object a2 = Composer.Companion.getEmpty();
-                        if (z || o6 == a2) {
+                        Object empty = Composer.Companion.getEmpty();
+                        if (z || o6 == empty) {
                             o6 = (Function0) () -> {
                                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, cont) -> model.show(MutatePriority.Default, (Continuation) cont));
                                 return Unit.INSTANCE;
@@ -99,7 +99,7 @@ public final class ThemeContentLambda implements Function2 {
                         Modifier jk1 = ClickableKtJ.clickable$default(padded, false, null, null, (Function0) o6, 15, null);
                         boolean f = composer.changed(text);
                         Object o7 = composer.rememberedValue();
-                        if (f || o7 == a2) {
+                        if (f || o7 == empty) {
                             o7 = new SemanticsLabel(text, 6);
                             composer.updateRememberedValue(o7);
                         }
@@ -130,7 +130,7 @@ public final class ThemeContentLambda implements Function2 {
                         float f1 = scale;
                         boolean z2 = z1 | composer.changed(f1);
                         Object o8 = composer.rememberedValue();
-                        if (z2 || o8 == a2) {
+                        if (z2 || o8 == empty) {
                             ShadowDrawer shadowDrawer = new ShadowDrawer(primary, secondary, f1);
                             composer.updateRememberedValue(shadowDrawer);
                             o8 = shadowDrawer;
