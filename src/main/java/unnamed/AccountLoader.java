@@ -38,11 +38,11 @@ public final class AccountLoader extends SuspendLambda implements Function2<Obje
     public final MailEngineHost manager;
     public final String accountId;
 
-    public AccountLoader(MailEngineHost mailEngineHost, String str, Continuation continuation, int i) {
+    public AccountLoader(MailEngineHost mailEngineHost, String accountId, Continuation continuation, int variant) {
         super(2, continuation);
-        this.variant = i;
+        this.variant = variant;
         this.manager = mailEngineHost;
-        this.accountId = str;
+        this.accountId = accountId;
     }
 
     /**

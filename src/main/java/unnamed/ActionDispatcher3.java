@@ -118,9 +118,9 @@ public final class ActionDispatcher3 implements Function1 {
         }
     }
 
-    public ActionDispatcher3(String str, int i) {
-        this.opcode = i;
-        this.text = str;
+    public ActionDispatcher3(String text, int opcode) {
+        this.opcode = opcode;
+        this.text = text;
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

@@ -14,8 +14,8 @@ public final class ActionRunner2 implements Function0 {
     public final SettingRow owner;
     public final LoaderHolder event;
 
-    public ActionRunner2(SettingRow context, LoaderHolder event, int i) {
-        this.kind = i;
+    public ActionRunner2(SettingRow context, LoaderHolder event, int kind) {
+        this.kind = kind;
         this.owner = context;
         this.event = event;
     }

@@ -18,33 +18,34 @@ public final class AgentCaps {
     /**
      * Used when decoding: each bit of i marks a flag present in the input, with 1 for image, 2
      * fork, 4 loadSession, 8 resume and 16 setConfig. Values for unset bits are ignored. Example:
-     * i=1 with z true gives image true, the other three false and setConfig true.
+     * i=1 with an image argument of true gives image true, the other three false and setConfig
+     * true.
      */
-    public AgentCaps(int i, boolean z, boolean z2, boolean z3, boolean z4, boolean z5) {
+    public AgentCaps(int i, boolean image, boolean fork, boolean loadSession, boolean resume, boolean setConfig) {
         if ((i & 1) == 0) {
             this.image = false;
         } else {
-            this.image = z;
+            this.image = image;
         }
         if ((i & 2) == 0) {
             this.fork = false;
         } else {
-            this.fork = z2;
+            this.fork = fork;
         }
         if ((i & 4) == 0) {
             this.loadSession = false;
         } else {
-            this.loadSession = z3;
+            this.loadSession = loadSession;
         }
         if ((i & 8) == 0) {
             this.resume = false;
         } else {
-            this.resume = z4;
+            this.resume = resume;
         }
         if ((i & 16) == 0) {
             this.setConfig = true;
         } else {
-            this.setConfig = z5;
+            this.setConfig = setConfig;
         }
     }
 

@@ -25,9 +25,9 @@ public final class ArgsLambda implements Function2 {
      * kind is used as given; any value outside 0 to 4 reaches the default branch, which casts
      * value to Producer2 (that branch waits in ArgsLambdaUnbuiltCases).
      */
-    public ArgsLambda(String str, boolean flag, int changed, int defaults, int kind) {
+    public ArgsLambda(String value, boolean flag, int changed, int defaults, int kind) {
         this.kind = kind;
-        this.value = str;
+        this.value = value;
         this.flag = flag;
         this.changed = changed;
         this.defaults = defaults;

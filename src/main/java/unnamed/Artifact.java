@@ -18,15 +18,15 @@ public final class Artifact {
 
     public static final ArtifactCompanion Companion = new ArtifactCompanion();
 
-    public Artifact(String str, String str2) {
+    public Artifact(String identifier, String path) {
 
-        str.getClass();
+        identifier.getClass();
 
-        str2.getClass();
+        path.getClass();
 
-        this.identifier = str;
+        this.identifier = identifier;
 
-        this.path = str2;
+        this.path = path;
     }
 
     public final boolean equals(Object obj) {
@@ -70,7 +70,7 @@ public final class Artifact {
         return "Artifact(id=" + this.identifier + ", path=" + this.path + ")";
     }
 
-    public Artifact(int i, String str, String str2) {
+    public Artifact(int i, String identifier, String path) {
 
         // Unless both low bits of i are set, the missing fields are reported against mask 3 and
         // ArtifactSerializer's descriptor.
@@ -81,8 +81,8 @@ public final class Artifact {
             throw null;
         }
 
-        this.identifier = str;
+        this.identifier = identifier;
 
-        this.path = str2;
+        this.path = path;
     }
 }

@@ -22,8 +22,8 @@ public final class BoolActionHandler implements FlowCollector {
 
     public final int kind;
 
-    public BoolActionHandler(int i) {
-        this.kind = i;
+    public BoolActionHandler(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -42,24 +42,24 @@ public final class CalendarSyncReport {
         SERIALIZERS = new Lazy[]{null, null, null, null, null, LazyKt.lazy(mode, provider), LazyKt.lazy(mode, provider), LazyKt.lazy(mode, provider), null};
     }
 
-    public CalendarSyncReport(int i, int i2, int i3, int i4, int i5, List list, List list2, List list3, long j) {
+    public CalendarSyncReport(int pulled, int pushed, int created, int trashed, int detached, List conflicts, List errors, List report, long j) {
         // The three lists are null-checked with getClass; the counts and at take any value.
-        list.getClass();
-        list2.getClass();
-        list3.getClass();
-        this.pulled = i;
-        this.pushed = i2;
-        this.created = i3;
-        this.trashed = i4;
-        this.detached = i5;
-        this.conflicts = list;
-        this.errors = list2;
-        this.report = list3;
+        conflicts.getClass();
+        errors.getClass();
+        report.getClass();
+        this.pulled = pulled;
+        this.pushed = pushed;
+        this.created = created;
+        this.trashed = trashed;
+        this.detached = detached;
+        this.conflicts = conflicts;
+        this.errors = errors;
+        this.report = report;
         this.at = j;
     }
 
     // Used by deserialization: a cleared bit in mask falls back to the field's default
-    public CalendarSyncReport(int mask, int i, int i2, int i3, int i4, int i5, List list, List list2, List list3, long j) {
+    public CalendarSyncReport(int mask, int i, int pushed, int created, int trashed, int detached, List list, List list2, List list3, long j) {
         // Bits 0x1 to 0x100 follow field order, pulled to at. For mask 0x21, pulled is i and
         // conflicts is list; the other counts and at are 0, and errors and report are EmptyList.S.
         if ((mask & 1) == 0) {
@@ -70,22 +70,22 @@ public final class CalendarSyncReport {
         if ((mask & 2) == 0) {
             this.pushed = 0;
         } else {
-            this.pushed = i2;
+            this.pushed = pushed;
         }
         if ((mask & 4) == 0) {
             this.created = 0;
         } else {
-            this.created = i3;
+            this.created = created;
         }
         if ((mask & 8) == 0) {
             this.trashed = 0;
         } else {
-            this.trashed = i4;
+            this.trashed = trashed;
         }
         if ((mask & 0x10) == 0) {
             this.detached = 0;
         } else {
-            this.detached = i5;
+            this.detached = detached;
         }
         int conflictsBit = mask & 0x20;
         List emptyList = CollectionsKt.emptyList();

@@ -38,10 +38,10 @@ public final class CanonicalFileCheck extends SuspendLambda implements Function2
      * Always builds a mode 0 instance; its argument order (name first, then File) is the reverse
      * of the four-argument constructor (parked with modes 1 and 2).
      */
-    public CanonicalFileCheck(String str, File file, Continuation continuation) {
+    public CanonicalFileCheck(String fileName, File file, Continuation continuation) {
         super(2, continuation);
         this.mode = 0;
-        this.fileName = str;
+        this.fileName = fileName;
         this.file = file;
     }
 

@@ -19,8 +19,8 @@ public final class ComposeFunction implements Function3 {
     public final int variant;
     public final Function1 owner;
 
-    public ComposeFunction(Function1 owner, int i) {
-        this.variant = i;
+    public ComposeFunction(Function1 owner, int variant) {
+        this.variant = variant;
         this.owner = owner;
     }
 

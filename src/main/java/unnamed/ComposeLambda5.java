@@ -18,9 +18,9 @@ public final class ComposeLambda5 implements Function4 {
     public final Object first;
     public final int kind;
 
-    public ComposeLambda5(int i, Object obj, Object obj2) {
+    public ComposeLambda5(int kind, Object obj, Object obj2) {
 
-        this.kind = i;
+        this.kind = kind;
 
         this.first = obj;
 

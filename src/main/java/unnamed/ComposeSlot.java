@@ -47,9 +47,9 @@ public final class ComposeSlot implements Function3 {
     /**
      * The text comes first and the kind second, the reverse of the field order.
      */
-    public ComposeSlot(String str, int i) {
-        this.kind = i;
-        this.text = str;
+    public ComposeSlot(String text, int kind) {
+        this.kind = kind;
+        this.text = text;
     }
 
     /**

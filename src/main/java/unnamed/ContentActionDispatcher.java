@@ -60,8 +60,8 @@ public final class ContentActionDispatcher implements Function1 {
     public final Object arg5;
     public final Object arg6;
 
-    public ContentActionDispatcher(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, int i) {
-        this.kind = i;
+    public ContentActionDispatcher(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, int kind) {
+        this.kind = kind;
         this.arg2 = obj;
         this.arg1 = obj2;
         this.arg3 = obj3;
@@ -70,8 +70,8 @@ public final class ContentActionDispatcher implements Function1 {
         this.arg6 = obj6;
     }
 
-    public ContentActionDispatcher(List list, Object obj, Function1 callback, Object obj2, Object obj3, Object obj4, int i) {
-        this.kind = i;
+    public ContentActionDispatcher(List list, Object obj, Function1 callback, Object obj2, Object obj3, Object obj4, int kind) {
+        this.kind = kind;
         this.arg1 = list;
         this.arg2 = obj;
         this.arg3 = callback;

@@ -60,7 +60,7 @@ public final class DashboardBuilder implements Function1 {
      * Sets state 0 and stores the arguments in the slot order the first branch of invoke expects.
      */
     public DashboardBuilder(CalendarSource calendarSource, Function1 scope, VaultWatcher vaultWatcher,
-                             CountSummary config, Function2 function2, MutableState mutableState,
+                             CountSummary config, Function2 provider, MutableState mutableState,
                              MutableState mutableState2, BrowserViewModel explorerModel,
                              MutableState mutableState3, MutableState mutableState4,
                              AppContainer appContainer, Function0 producer2) {
@@ -70,7 +70,7 @@ public final class DashboardBuilder implements Function1 {
         this.scope = scope;
         this.context = vaultWatcher;
         this.host = config;
-        this.provider = function2;
+        this.provider = provider;
         this.store = mutableState;
         this.formatter = mutableState2;
         this.resolver = explorerModel;

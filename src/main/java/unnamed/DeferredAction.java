@@ -21,8 +21,8 @@ public final class DeferredAction implements Function0 {
      * its obj3 is first and its obj is third. For kind 3, first is the navigator callback,
      * second the mailbox key and third the account suffix.
      */
-    public DeferredAction(Object obj, Object obj2, Object obj3, int i) {
-        this.kind = i;
+    public DeferredAction(Object obj, Object obj2, Object obj3, int kind) {
+        this.kind = kind;
         this.first = obj;
         this.second = obj2;
         this.third = obj3;

@@ -16,8 +16,8 @@ public final class DeferredActionRunner implements Function1 {
     public final int kind;
     public final Function0 provider;
 
-    public DeferredActionRunner(int i, Function0 producer2) {
-        this.kind = i;
+    public DeferredActionRunner(int kind, Function0 producer2) {
+        this.kind = kind;
         this.provider = producer2;
     }
 

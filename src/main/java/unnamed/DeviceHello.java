@@ -32,16 +32,16 @@ public final class DeviceHello {
      * The int is a bit mask of present fields, with bits 0 to 3 each marking one field. 15 means
      * all four are present, so a mask of 7 reports missing fields.
      */
-    public DeviceHello(String str, String str2, String str3, int i, String str4) {
+    public DeviceHello(String id, String name, String model, int i, String app) {
         // all four fields are required
         if ((i & 15) != 15) {
             PluginExceptionsKt.throwMissingFieldException(i, 15, DeviceHelloSerializer.INSTANCE.getDescriptor());
         }
 
-        this.id = str;
-        this.name = str2;
-        this.model = str3;
-        this.app = str4;
+        this.id = id;
+        this.name = name;
+        this.model = model;
+        this.app = app;
     }
 
     @Override

@@ -102,12 +102,12 @@ public final class DictationUiState {
      * Only state is null-checked in this constructor; copyWith$default checks committed, tentative
      * and levels before calling it.
      */
-    public DictationUiState(String str, String str2, String str3, List list, String str4) {
-        str.getClass();
-        this.state = str;
-        this.committed = str2;
-        this.tentative = str3;
-        this.levels = list;
-        this.problem = str4;
+    public DictationUiState(String state, String committed, String tentative, List levels, String problem) {
+        state.getClass();
+        this.state = state;
+        this.committed = committed;
+        this.tentative = tentative;
+        this.levels = levels;
+        this.problem = problem;
     }
 }

@@ -28,20 +28,20 @@ public final class Directory {
     public final String publishedAt;
 
     /**
-     * Parameter order differs from field order: str6 is publishedAt and the list, last, is vaults.
+     * Parameter order differs from field order: publishedAt comes before vaults, which is last.
      * Only source and the two keys are null-checked here.
      */
-    public Directory(String str, String str2, String str3, String str4, String str5, String str6, List list) {
-        str.getClass();
-        str4.getClass();
-        str5.getClass();
-        this.source = str;
-        this.device = str2;
-        this.accountId = str3;
-        this.x25519Pub = str4;
-        this.ed25519Pub = str5;
-        this.vaults = list;
-        this.publishedAt = str6;
+    public Directory(String source, String device, String accountId, String x25519Pub, String ed25519Pub, String publishedAt, List vaults) {
+        source.getClass();
+        x25519Pub.getClass();
+        ed25519Pub.getClass();
+        this.source = source;
+        this.device = device;
+        this.accountId = accountId;
+        this.x25519Pub = x25519Pub;
+        this.ed25519Pub = ed25519Pub;
+        this.vaults = vaults;
+        this.publishedAt = publishedAt;
     }
 
     /**

@@ -28,9 +28,9 @@ public final class Dispatcher3 implements ActivityResultCallback {
      */
     public final Object target;
 
-    public Dispatcher3(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
+    public Dispatcher3(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override

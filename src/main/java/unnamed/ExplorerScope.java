@@ -25,33 +25,33 @@ public final class ExplorerScope {
      * target, label and group and sets icon, hue and count to null. With i = 5 the label bit is
      * missing, so 5 & 3 = 1 and the missing-fields path runs.
      */
-    public ExplorerScope(int i, String str, String str2, String str3, String str4, Double d, Integer num) {
+    public ExplorerScope(int i, String target, String label, String group, String icon, Double hue, Integer count) {
         // the bits of i tell which fields were present; the first two are required
         if (3 != (i & 3)) {
             PluginExceptionsKt.throwMissingFieldException(i, 3, ExplorerScopeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.target = str;
-        this.label = str2;
+        this.target = target;
+        this.label = label;
         if ((i & 4) == 0) {
             this.group = null;
         } else {
-            this.group = str3;
+            this.group = group;
         }
         if ((i & 8) == 0) {
             this.icon = null;
         } else {
-            this.icon = str4;
+            this.icon = icon;
         }
         if ((i & 16) == 0) {
             this.hue = null;
         } else {
-            this.hue = d;
+            this.hue = hue;
         }
         if ((i & 32) == 0) {
             this.count = null;
         } else {
-            this.count = num;
+            this.count = count;
         }
     }
 

@@ -47,14 +47,14 @@ public final class FeatureCatalog {
      * seenMask must have its low three bits set, one per field. A mask of 5 gives 5 & 7 = 5, not
      * 7, so n32.B receives the mask and descriptor and construction never completes normally.
      */
-    public FeatureCatalog(int seenMask, List list, List presets, String str) {
+    public FeatureCatalog(int seenMask, List features, List presets, String defaultPreset) {
         if (7 != (seenMask & 7)) {
             PluginExceptionsKt.throwMissingFieldException(seenMask, 7, FeatureCatalogSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.features = list;
+        this.features = features;
         this.presets = presets;
-        this.defaultPreset = str;
+        this.defaultPreset = defaultPreset;
     }
 
     /**

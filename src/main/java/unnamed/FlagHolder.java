@@ -6,7 +6,7 @@ package unnamed;
 public final class FlagHolder {
     public final boolean enabled;
 
-    public FlagHolder(boolean z) {
-        this.enabled = z;
+    public FlagHolder(boolean enabled) {
+        this.enabled = enabled;
     }
 }

@@ -44,8 +44,8 @@ public final class FocusSessionContent implements Function4 {
     public final NextAction nextAction;
 
     public FocusSessionContent(
-        Long l,
-        long j,
+        Long maybeTime,
+        long time,
         Function1 callback2,
         Function1 callback22,
         FinishAction finishAction,
@@ -55,8 +55,8 @@ public final class FocusSessionContent implements Function4 {
         CloseAction closeAction,
         NextAction nextAction
     ) {
-        this.maybeTime = l;
-        this.time = j;
+        this.maybeTime = maybeTime;
+        this.time = time;
         this.callback = callback2;
         this.secondCallback = callback22;
         this.finishAction = finishAction;

@@ -22,9 +22,9 @@ public final class FrameClockLambda extends SuspendLambda implements Function2<O
     /**
      * The first argument goes to SuspendBlock, and create always passes 2.
      */
-    public FrameClockLambda(int i3, Continuation continuation, int i4) {
+    public FrameClockLambda(int i3, Continuation continuation, int kind) {
         super(i3, continuation);
-        this.kind = i4;
+        this.kind = kind;
     }
 
     @Override

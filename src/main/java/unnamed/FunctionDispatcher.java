@@ -18,7 +18,7 @@ public final class FunctionDispatcher implements Function1 {
      */
     public final int kind;
 
-    public FunctionDispatcher(int i) { this.kind = i; }
+    public FunctionDispatcher(int kind) { this.kind = kind; }
 
     @Override
     public final Object invoke(Object p0) {

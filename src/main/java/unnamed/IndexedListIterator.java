@@ -22,15 +22,15 @@ public final class IndexedListIterator implements ListIterator, KMappedMarker {
     /**
      * With index 2, kind 1 stores 2 and kind 0 stores 1; in both, next then returns items.get(2).
      */
-    public IndexedListIterator(int index, int kind, List list) {
+    public IndexedListIterator(int index, int kind, List items) {
         this.kind = kind;
         switch (kind) {
             case 1:
-                this.items = list;
+                this.items = items;
                 this.index = index;
                 break;
             default:
-                this.items = list;
+                this.items = items;
                 this.index = index - 1;
                 break;
         }

@@ -7,8 +7,8 @@ package unnamed;
 public final class IndirectMotionAxis {
     public final int value;
 
-    public IndirectMotionAxis(int i) {
-        this.value = i;
+    public IndirectMotionAxis(int value) {
+        this.value = value;
     }
 
     @Override

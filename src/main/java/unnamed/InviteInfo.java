@@ -24,21 +24,21 @@ public final class InviteInfo {
      * and bit 5 state; with i = 9 only spaceName and role come from the arguments and the rest are
      * empty.
      */
-    public InviteInfo(int i, String str, String str2, String str3, String str4, String str5, String str6) {
+    public InviteInfo(int i, String spaceName, String inviter, String inviterEmail, String str4, String expiresAt, String state) {
         if ((i & 1) == 0) {
             this.spaceName = "";
         } else {
-            this.spaceName = str;
+            this.spaceName = spaceName;
         }
         if ((i & 2) == 0) {
             this.inviter = "";
         } else {
-            this.inviter = str2;
+            this.inviter = inviter;
         }
         if ((i & 4) == 0) {
             this.inviterEmail = "";
         } else {
-            this.inviterEmail = str3;
+            this.inviterEmail = inviterEmail;
         }
         // A missing role defaults to editor, not to an empty string.
         if ((i & 8) == 0) {
@@ -49,12 +49,12 @@ public final class InviteInfo {
         if ((i & 16) == 0) {
             this.expiresAt = "";
         } else {
-            this.expiresAt = str5;
+            this.expiresAt = expiresAt;
         }
         if ((i & 32) == 0) {
             this.state = "";
         } else {
-            this.state = str6;
+            this.state = state;
         }
     }
 

@@ -12,8 +12,8 @@ public final class ItemKindAction implements Function0 {
     public final int kind;
     public final FileActions viewModel;
 
-    public ItemKindAction(FileActions viewModel, int i) {
-        this.kind = i;
+    public ItemKindAction(FileActions viewModel, int kind) {
+        this.kind = kind;
         this.viewModel = viewModel;
     }
 

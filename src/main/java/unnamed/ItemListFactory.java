@@ -47,14 +47,14 @@ public final class ItemListFactory implements Function4 {
     public final Object selectedItem;
     public final MutableState scope;
 
-    public ItemListFactory(List list, CoroutineScope a71Var, Function1 appScope2, ProjectFiles projectFiles, Mover mover, MutableState kn3Var) {
+    public ItemListFactory(List items, CoroutineScope coroutineScope, Function1 navigator, ProjectFiles projectFiles, Mover mover, MutableState scope) {
         this.kind = 0;
-        this.items = list;
-        this.activeSession = a71Var;
-        this.navigator = appScope2;
+        this.items = items;
+        this.activeSession = coroutineScope;
+        this.navigator = navigator;
         this.currentQuery = projectFiles;
         this.selectedItem = mover;
-        this.scope = kn3Var;
+        this.scope = scope;
     }
 
     @Override
@@ -226,16 +226,16 @@ public final class ItemListFactory implements Function4 {
     }
 
     /**
-     * Kind 1 constructor: items must be NavEntry objects, and map, str and str2 fill the shared
-     * fields.
+     * Kind 1 constructor: items must be NavEntry objects, and activeSession, currentQuery and
+     * selectedItem fill the shared fields.
      */
-    public ItemListFactory(List list, MutableState kn3Var, LinkedHashMap map, String str, Function1 appScope2, String str2) {
+    public ItemListFactory(List items, MutableState scope, LinkedHashMap activeSession, String currentQuery, Function1 navigator, String selectedItem) {
         this.kind = 1;
-        this.items = list;
-        this.scope = kn3Var;
-        this.activeSession = map;
-        this.currentQuery = str;
-        this.navigator = appScope2;
-        this.selectedItem = str2;
+        this.items = items;
+        this.scope = scope;
+        this.activeSession = activeSession;
+        this.currentQuery = currentQuery;
+        this.navigator = navigator;
+        this.selectedItem = selectedItem;
     }
 }

@@ -23,9 +23,9 @@ public final class ItemSyncCoroutine extends SuspendLambda implements Function2<
     public final int kind;
     public final CalendarSyncManager manager;
 
-    public ItemSyncCoroutine(CalendarSyncManager calendarSyncManager, Continuation continuation, int i) {
+    public ItemSyncCoroutine(CalendarSyncManager calendarSyncManager, Continuation continuation, int kind) {
         super(2, continuation);
-        this.kind = i;
+        this.kind = kind;
         this.manager = calendarSyncManager;
     }
 

@@ -32,13 +32,13 @@ public final class KeyEventHandler2 implements Function1 {
     public final Function0 onEnter;
     public final ActionDispatcher clipboard;
 
-    public KeyEventHandler2(List list, List list2, LazyListState scrollerHolder, CoroutineScope coroutineScope, MutableIntState virtualListState, String str, VaultShellNavigator dialogs, MutableState mutableState, SheetState sheetState, Function0 producer2, ActionDispatcher actionDispatcher) {
-        this.items = list;
-        this.itemKeys = list2;
+    public KeyEventHandler2(List items, List itemKeys, LazyListState scrollerHolder, CoroutineScope coroutineScope, MutableIntState virtualListState, String focusKey, VaultShellNavigator dialogs, MutableState mutableState, SheetState sheetState, Function0 producer2, ActionDispatcher actionDispatcher) {
+        this.items = items;
+        this.itemKeys = itemKeys;
         this.selection = scrollerHolder;
         this.navController = coroutineScope;
         this.listState = virtualListState;
-        this.focusKey = str;
+        this.focusKey = focusKey;
         this.focusManager = dialogs;
         this.scope = mutableState;
         this.focusRequester = sheetState;

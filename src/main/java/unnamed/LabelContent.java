@@ -35,9 +35,9 @@ public final class LabelContent implements Function2 {
     /**
      * The string comes first and the kind second, the reverse of the field order.
      */
-    public LabelContent(String str, int i) {
-        this.kind = i;
-        this.text = str;
+    public LabelContent(String text, int kind) {
+        this.kind = kind;
+        this.text = text;
     }
 
     @Override

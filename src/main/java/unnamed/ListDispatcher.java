@@ -17,9 +17,9 @@ public final class ListDispatcher implements Function2 {
     public final PlanHandler handler;
     public final PlanCallback callback;
 
-    public ListDispatcher(List list, PlanHandler planHandler, PlanCallback planCallback, int i, int variant) {
+    public ListDispatcher(List items, PlanHandler planHandler, PlanCallback planCallback, int i, int variant) {
         this.variant = variant;
-        this.items = list;
+        this.items = items;
         this.handler = planHandler;
         this.callback = planCallback;
     }

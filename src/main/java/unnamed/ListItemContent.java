@@ -59,10 +59,10 @@ public final class ListItemContent implements Function4 {
      * The arguments are not checked here; a value of the wrong type for the kind fails only at its
      * cast inside invoke.
      */
-    public ListItemContent(List list, Object o, Object o1, int i) {
-        this.kind = i;
-        this.items = list;
-        this.state = o;
+    public ListItemContent(List items, Object state, Object o1, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.state = state;
         this.extra = o1;
     }
 

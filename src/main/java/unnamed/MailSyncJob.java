@@ -22,11 +22,11 @@ public final class MailSyncJob extends SuspendLambda implements Function2<Object
 
     public final String token;
 
-    public MailSyncJob(String str, MailEngineHost mailEngineHost, String str2, Continuation continuation) {
+    public MailSyncJob(String accountId, MailEngineHost mailEngineHost, String token, Continuation continuation) {
         super(2, continuation);
-        this.accountId = str;
+        this.accountId = accountId;
         this.task = mailEngineHost;
-        this.token = str2;
+        this.token = token;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class MailSyncNow implements UiEvent {
 
     public final String account;
 
-    public MailSyncNow(String str) {
-        this.account = str;
+    public MailSyncNow(String account) {
+        this.account = account;
     }
 
     @Override

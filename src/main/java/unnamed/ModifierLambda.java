@@ -27,8 +27,8 @@ public final class ModifierLambda implements Function1 {
   public final int variant;
   public final boolean flag;
 
-  public ModifierLambda(int i, boolean z) {
-    this.variant = i;
+  public ModifierLambda(int variant, boolean z) {
+    this.variant = variant;
     this.flag = z;
   }
 

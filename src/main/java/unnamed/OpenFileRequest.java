@@ -19,18 +19,18 @@ public final class OpenFileRequest {
 
     /**
      * Constructor used by deserialization: bit 1 of i marks uri as present and bit 2 marks step. i
-     * = 1 gives a null step, i = 3 keeps str2, and a missing bit 1 goes to throwMissingFields.
+     * = 1 gives a null step, i = 3 keeps step, and a missing bit 1 goes to throwMissingFields.
      */
-    public OpenFileRequest(int i, String str, String str2) {
+    public OpenFileRequest(int i, String uri, String step) {
         if (1 != (i & 1)) {
             PluginExceptionsKt.throwMissingFieldException(i, 1, OpenFileSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.uri = str;
+        this.uri = uri;
         if ((i & 2) == 0) {
             this.step = null;
         } else {
-            this.step = str2;
+            this.step = step;
         }
     }
 

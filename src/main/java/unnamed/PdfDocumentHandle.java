@@ -17,10 +17,10 @@ public final class PdfDocumentHandle {
     public final ArrayList pages;
     public final Mutex lock;
 
-    public PdfDocumentHandle(ParcelFileDescriptor parcelFileDescriptor, PdfRenderer pdfRenderer, ArrayList arrayList) {
+    public PdfDocumentHandle(ParcelFileDescriptor parcelFileDescriptor, PdfRenderer pdfRenderer, ArrayList pages) {
         this.fileDescriptor = parcelFileDescriptor;
         this.renderer = pdfRenderer;
-        this.pages = arrayList;
+        this.pages = pages;
         this.lock = MutexKt.Mutex(false);
     }
 }

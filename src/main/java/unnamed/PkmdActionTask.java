@@ -16,10 +16,10 @@ public final class PkmdActionTask implements Function0 {
     public final Context context;
     public final String argument;
 
-    public PkmdActionTask(int i, Context context, String str) {
-        this.kind = i;
+    public PkmdActionTask(int kind, Context context, String argument) {
+        this.kind = kind;
         this.context = context;
-        this.argument = str;
+        this.argument = argument;
     }
 
     @Override

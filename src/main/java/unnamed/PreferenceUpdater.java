@@ -26,8 +26,8 @@ public final class PreferenceUpdater implements Function1 {
     public final MutableState dataStore;
     public final SnackbarHostState sessionScope;
 
-    public PreferenceUpdater(CoroutineScope coroutineScope, Context context, Resources resources, MutableState mutableState, SnackbarHostState requestGate, int i) {
-        this.kind = i;
+    public PreferenceUpdater(CoroutineScope coroutineScope, Context context, Resources resources, MutableState mutableState, SnackbarHostState requestGate, int kind) {
+        this.kind = kind;
         this.navController = coroutineScope;
         this.context = context;
         this.resources = resources;

@@ -16,8 +16,8 @@ public final class PreviewOpenTask implements Function0 {
     public final PreviewActivity activity;
     public final Uri uri;
 
-    public PreviewOpenTask(int i, Uri uri, PreviewActivity previewActivity) {
-        this.type = i;
+    public PreviewOpenTask(int type, Uri uri, PreviewActivity previewActivity) {
+        this.type = type;
         this.activity = previewActivity;
         this.uri = uri;
     }

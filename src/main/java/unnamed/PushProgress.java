@@ -9,10 +9,10 @@ public final class PushProgress {
     public final long total;
     public final String source;
 
-    public PushProgress(long j, long j2, String str) {
-        this.done = j;
-        this.total = j2;
-        this.source = str;
+    public PushProgress(long done, long total, String source) {
+        this.done = done;
+        this.total = total;
+        this.source = source;
     }
 
     public final boolean equals(Object obj) {

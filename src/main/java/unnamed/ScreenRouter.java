@@ -1016,12 +1016,12 @@ public final class ScreenRouter implements Function4 {
     }
 
     /**
-     * Lets callers pick the branch. n is stored without any range test, so a value without a case
-     * throws in q. The container comes before the dispatcher here, the reverse
+     * Lets callers pick the branch. switchId is stored without any range test, so a value without
+     * a case throws in q. The container comes before the dispatcher here, the reverse
      * of the two-argument constructor.
      */
-    public ScreenRouter(AppContainer appContainer, ActionDispatcher eventDispatcher, int n) {
-        this.switchId = n;
+    public ScreenRouter(AppContainer appContainer, ActionDispatcher eventDispatcher, int switchId) {
+        this.switchId = switchId;
         this.screenState = appContainer;
         this.scope = eventDispatcher;
     }

@@ -17,10 +17,10 @@ public enum SecurityMode {
     public final boolean warm;
     public final int labelResId;
 
-    SecurityMode(int i, int i2, int i3, boolean z) {
-        this.labelResId = i;
-        this.iconResId = i2;
-        this.layoutResId = i3;
-        this.warm = z;
+    SecurityMode(int labelResId, int iconResId, int layoutResId, boolean warm) {
+        this.labelResId = labelResId;
+        this.iconResId = iconResId;
+        this.layoutResId = layoutResId;
+        this.warm = warm;
     }
 }

@@ -30,18 +30,18 @@ public final class SelectionState {
     public final MutableState suggestions;
 
     /**
-     * str becomes the name and str2 the initial query; the map's entries are put into a new
+     * name is kept and initialQuery seeds query; the map's entries are put into a new
      * SnapshotStateMap rather than kept as the caller's map.
      */
-    public SelectionState(String str, String str2, Map map, boolean z) {
+    public SelectionState(String name, String initialQuery, Map map, boolean z) {
         map.getClass();
-        this.name = str;
+        this.name = name;
         List emptyList = CollectionsKt.emptyList();
         this.items = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
         this.suggestions = SnapshotStateKt.mutableStateOf(MapsKt.emptyMap(), SnapshotStateKt.structuralEqualityPolicy());
         this.selectedName = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.candidates = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
-        this.query = SnapshotStateKt.mutableStateOf(str2, SnapshotStateKt.structuralEqualityPolicy());
+        this.query = SnapshotStateKt.mutableStateOf(initialQuery, SnapshotStateKt.structuralEqualityPolicy());
         SnapshotStateMap stateMap = new SnapshotStateMap();
         stateMap.putAll(map);
         this.aliases = stateMap;

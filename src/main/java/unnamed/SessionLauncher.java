@@ -45,33 +45,33 @@ public final class SessionLauncher extends FunctionReferenceImpl implements Func
     public final Object handle;
     public final Object payload;
 
-    public SessionLauncher(String str, CoroutineScope coroutineScope, MutableState mutableState, ThreadMirror threadMirror, String str2, RemoteSessionManager remoteSessions, String str3, Function2 function2, Function1 function1, MutableIntState mutableIntState) {
+    public SessionLauncher(String sessionId, CoroutineScope coroutineScope, MutableState mutableState, ThreadMirror threadMirror, String title, RemoteSessionManager remoteSessions, String str3, Function2 callback, Function1 handle, MutableIntState mutableIntState) {
         super(0, AgentSessionScreen.class, "reopen", "AgentSessionScreen$reopen(Ljava/lang/String;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lso/pkmd/android/remote/ThreadMirror;Ljava/lang/String;Lso/pkmd/android/remote/RemoteSessions;Ljava/lang/String;Lkotlin/jvm/functions/Function2;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableIntState;)V", 0);
         this.state = 0;
-        this.sessionId = str;
+        this.sessionId = sessionId;
         this.scope = coroutineScope;
         this.running = mutableState;
         this.mirror = threadMirror;
-        this.title = str2;
+        this.title = title;
         this.sessions = remoteSessions;
         this.extra = str3;
-        this.callback = function2;
-        this.handle = function1;
+        this.callback = callback;
+        this.handle = handle;
         this.payload = mutableIntState;
     }
 
-    public SessionLauncher(String str, String str2, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, RemoteSessionManager remoteSessions, AppContainer appGraph, Function2 function2, Context context) {
+    public SessionLauncher(String sessionId, String title, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, RemoteSessionManager remoteSessions, AppContainer appGraph, Function2 callback, Context context) {
         super(0, AgentSessionScreen.class, "start", "NewSessionSheet$start(Ljava/lang/String;Ljava/lang/String;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lso/pkmd/android/remote/RemoteSessions;Lso/pkmd/android/AppGraph;Lkotlin/jvm/functions/Function2;Landroid/content/Context;)V", 0);
         this.state = 1;
-        this.sessionId = str;
-        this.title = str2;
+        this.sessionId = sessionId;
+        this.title = title;
         this.scope = coroutineScope;
         this.running = mutableState;
         this.extra = mutableState2;
         this.mirror = mutableState3;
         this.sessions = remoteSessions;
         this.handle = appGraph;
-        this.callback = function2;
+        this.callback = callback;
         this.payload = context;
     }
 

@@ -36,8 +36,8 @@ public final class SettingContent implements Function2 {
     /**
      * ActionEntry rows create kind 0 themselves to compose their button text.
      */
-    public SettingContent(SettingRow settingEntry, LoaderHolder state, int i) {
-        this.kind = i;
+    public SettingContent(SettingRow settingEntry, LoaderHolder state, int kind) {
+        this.kind = kind;
 
         this.setting = settingEntry;
         this.state = state;

@@ -28,7 +28,7 @@ public final class ShortcutFactory implements Function1 {
      */
     public final int kind;
 
-    public ShortcutFactory(int i) { this.kind = i; }
+    public ShortcutFactory(int kind) { this.kind = kind; }
 
     @Override
     public final Object invoke(Object argument) {

@@ -14,9 +14,9 @@ public final class StateSetter implements Function0 {
     public final String value;
     public final MutableState state;
 
-    public StateSetter(String str, MutableState kn3Var, int i) {
-        this.kind = i;
-        this.value = str;
+    public StateSetter(String value, MutableState kn3Var, int kind) {
+        this.kind = kind;
+        this.value = value;
         this.state = kn3Var;
     }
 

@@ -56,13 +56,13 @@ public final class StatusRowContent implements Function4 {
     public final Object captured;
 
     /**
-     * The arguments come in the order list, captured, variant, which is not the order the fields
+     * The arguments come in the order items, captured, variant, which is not the order the fields
      * are declared in.
      */
-    public StatusRowContent(List list, Object obj, int i) {
-        this.variant = i;
-        this.items = list;
-        this.captured = obj;
+    public StatusRowContent(List items, Object captured, int variant) {
+        this.variant = variant;
+        this.items = items;
+        this.captured = captured;
     }
 
     @Override

@@ -19,13 +19,13 @@ public final class SurfaceLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public SurfaceLambda(long j, boolean z, Modifier modifier, float f, int i, int i2) {
-        this.color = j;
-        this.active = z;
+    public SurfaceLambda(long color, boolean active, Modifier modifier, float size, int changed, int defaults) {
+        this.color = color;
+        this.active = active;
         this.modifier = modifier;
-        this.size = f;
-        this.changed = i;
-        this.defaults = i2;
+        this.size = size;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class TextMessage implements PreviewResult {
         return "Message(text=" + this.text + ")";
     }
 
-    public TextMessage(String str) {
-        this.text = str;
+    public TextMessage(String text) {
+        this.text = text;
     }
 }

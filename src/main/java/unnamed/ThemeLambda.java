@@ -16,8 +16,8 @@ public final class ThemeLambda implements Function2 {
     /**
      * The arguments come in the order row then variant, the reverse of the field order.
      */
-    public ThemeLambda(ToggleRow toggleRow, int i) {
-        this.variant = i;
+    public ThemeLambda(ToggleRow toggleRow, int variant) {
+        this.variant = variant;
         this.scope = toggleRow;
     }
 

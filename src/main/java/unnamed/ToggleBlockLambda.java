@@ -16,11 +16,11 @@ public final class ToggleBlockLambda implements Function2 {
     public final float value;
     public final int changed;
 
-    public ToggleBlockLambda(boolean z, boolean z2, float f, int i) {
+    public ToggleBlockLambda(boolean z, boolean z2, float value, int changed) {
         this.firstFlag = z;
         this.secondFlag = z2;
-        this.value = f;
-        this.changed = i;
+        this.value = value;
+        this.changed = changed;
     }
 
     @Override

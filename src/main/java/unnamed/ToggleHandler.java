@@ -16,8 +16,8 @@ public final class ToggleHandler implements FlowCollector {
     public final int classId;
     public final AccountManager owner;
 
-    public ToggleHandler(AccountManager accountManager, int i) {
-        this.classId = i;
+    public ToggleHandler(AccountManager accountManager, int classId) {
+        this.classId = classId;
         this.owner = accountManager;
     }
 

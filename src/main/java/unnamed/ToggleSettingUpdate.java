@@ -22,9 +22,9 @@ public final class ToggleSettingUpdate implements Function0 {
     public final BrowserViewModel scope;
     public final MutableState stateHolder;
 
-    public ToggleSettingUpdate(ToggleOption toggleOption, boolean z, BrowserViewModel browserViewModel, MutableState mutableState) {
+    public ToggleSettingUpdate(ToggleOption toggleOption, boolean enabled, BrowserViewModel browserViewModel, MutableState mutableState) {
         this.option = toggleOption;
-        this.enabled = z;
+        this.enabled = enabled;
         this.scope = browserViewModel;
         this.stateHolder = mutableState;
     }

@@ -28,7 +28,7 @@ public final class TurnEnd implements TimelineItem {
      * workedMs. For example, i = 3 gives stopReason "end_turn" and both times 0, while i = 5 lacks
      * bit 2 and is rejected.
      */
-    public TurnEnd(int i, String str, int i2, String str2, long j, long j2) {
+    public TurnEnd(int i, String id, int seq, String stopReason, long atMs, long workedMs) {
         super();
         // Both required bits must be set; otherwise throwMissingFields is called, and the throw
         // null after it means the constructor never returns normally.
@@ -36,22 +36,22 @@ public final class TurnEnd implements TimelineItem {
             PluginExceptionsKt.throwMissingFieldException(i, 3, TurnEndSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.id = str;
-        this.seq = i2;
+        this.id = id;
+        this.seq = seq;
         if ((i & 4) == 0) {
             this.stopReason = "end_turn";
         } else {
-            this.stopReason = str2;
+            this.stopReason = stopReason;
         }
         if ((i & 8) == 0) {
             this.atMs = 0L;
         } else {
-            this.atMs = j;
+            this.atMs = atMs;
         }
         if ((i & 16) == 0) {
             this.workedMs = 0L;
         } else {
-            this.workedMs = j2;
+            this.workedMs = workedMs;
         }
     }
 

@@ -26,9 +26,9 @@ public final class ValidatedUpdateTask implements Function0 {
     public final MutableState expected;
     public final Function0 update;
 
-    public ValidatedUpdateTask(CoroutineScope scope, Function0 update, MutableState input, MutableState expected, MutableState error, MutableState loading, SharingManager sharingManager, String str, boolean z) {
-        this.validate = z;
-        this.fallbackValue = str;
+    public ValidatedUpdateTask(CoroutineScope scope, Function0 update, MutableState input, MutableState expected, MutableState error, MutableState loading, SharingManager sharingManager, String fallbackValue, boolean validate) {
+        this.validate = validate;
+        this.fallbackValue = fallbackValue;
         this.scope = scope;
         this.input = input;
         this.expected = expected;

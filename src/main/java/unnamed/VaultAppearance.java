@@ -9,11 +9,11 @@ public final class VaultAppearance {
     public final int accentHue;
     public final ThemeMode theme;
 
-    public VaultAppearance(int i, ThemeMode themeMode) {
+    public VaultAppearance(int accentHue, ThemeMode themeMode) {
         // theme must be non-null, and getClass() throws NullPointerException otherwise; any int
         // hue is accepted.
         themeMode.getClass();
-        this.accentHue = i;
+        this.accentHue = accentHue;
         this.theme = themeMode;
     }
 

@@ -35,11 +35,11 @@ public final class VaultCoroutine extends SuspendLambda implements Function2<Obj
      */
     public final int mode;
 
-    public VaultCoroutine(AppContainer vault, String str, Continuation continuation, int i) {
+    public VaultCoroutine(AppContainer vault, String path, Continuation continuation, int mode) {
         super(2, continuation);
-        this.mode = i;
+        this.mode = mode;
         this.vault = vault;
-        this.path = str;
+        this.path = path;
     }
 
     @Override
@@ -243,10 +243,10 @@ public final class VaultCoroutine extends SuspendLambda implements Function2<Obj
     /**
      * Alternate constructor used by modes 3 and 4; it sets the same fields as the first.
      */
-    public VaultCoroutine(String str, AppContainer vault, Continuation continuation, int i) {
+    public VaultCoroutine(String path, AppContainer vault, Continuation continuation, int mode) {
         super(2, continuation);
-        this.mode = i;
-        this.path = str;
+        this.mode = mode;
+        this.path = path;
         this.vault = vault;
     }
 }

@@ -47,22 +47,22 @@ public final class VaultListScreen implements Function1 {
     public final MutableState visibleState;
     public final TreeMap vaultsByDay;
 
-    public VaultListScreen(SelectionState selectionState, String str, List list, List list2, TreeMap treeMap, List list3, ArrayList arrayList, String str2, CoroutineScope taskScope, RemoteSessionManager sessionManager, Context context, MutableState busy, SnackbarHostState requestGate, String str3, boolean z, AppContainer container, Function4 renderer, MutableState visible, MutableState expandedValue, MutableState loading) {
+    public VaultListScreen(SelectionState selectionState, String title, List activeVaults, List otherVaults, TreeMap treeMap, List archivedVaults, ArrayList loadedVaults, String selectedVaultId, CoroutineScope taskScope, RemoteSessionManager sessionManager, Context context, MutableState busy, SnackbarHostState requestGate, String viewKey, boolean expanded, AppContainer container, Function4 renderer, MutableState visible, MutableState expandedValue, MutableState loading) {
         this.viewModel = selectionState;
-        this.title = str;
-        this.activeVaults = list;
-        this.otherVaults = list2;
+        this.title = title;
+        this.activeVaults = activeVaults;
+        this.otherVaults = otherVaults;
         this.vaultsByDay = treeMap;
-        this.archivedVaults = list3;
-        this.loadedVaults = arrayList;
-        this.selectedVaultId = str2;
+        this.archivedVaults = archivedVaults;
+        this.loadedVaults = loadedVaults;
+        this.selectedVaultId = selectedVaultId;
         this.scope = taskScope;
         this.remoteSessionManager = sessionManager;
         this.context = context;
         this.busyState = busy;
         this.gate = requestGate;
-        this.viewKey = str3;
-        this.expanded = z;
+        this.viewKey = viewKey;
+        this.expanded = expanded;
         this.appContainer = container;
         this.listRenderer = renderer;
         this.visibleState = visible;

@@ -9,8 +9,8 @@ import androidx.compose.ui.Alignment;
 public final class VerticalBiasAlignment implements Alignment.Vertical {
     public final float bias;
 
-    public VerticalBiasAlignment(float f) {
-        this.bias = f;
+    public VerticalBiasAlignment(float bias) {
+        this.bias = bias;
     }
 
     @Override // unnamed.VerticalAlignment

@@ -38,9 +38,9 @@ import kotlinx.coroutines.CoroutineStart;
 public final class VoiceInputAction extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
-    public VoiceInputAction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
+    public VoiceInputAction(int i, Object obj, Class cls, String str, String str2, int i2, int kind) {
         super(i, obj, cls, str, str2, i2);
-        this.kind = i3;
+        this.kind = kind;
     }
 
     @Override

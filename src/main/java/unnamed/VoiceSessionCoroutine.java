@@ -25,10 +25,10 @@ public final class VoiceSessionCoroutine extends SuspendLambda implements Functi
     public final int mode;
     public final String value;
 
-    public VoiceSessionCoroutine(String str, Continuation continuation, int i) {
+    public VoiceSessionCoroutine(String value, Continuation continuation, int mode) {
         super(2, continuation);
-        this.mode = i;
-        this.value = str;
+        this.mode = mode;
+        this.value = value;
     }
 
     @Override
