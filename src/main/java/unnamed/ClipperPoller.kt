@@ -147,10 +147,10 @@ class ClipperPoller(
     }
 
     /** Opens the target's vault and saves one clip into it. */
-    private suspend fun saveClip(rl: ClipResult, zp: ClaimTarget, s: String): SavedClip {
+    private suspend fun saveClip(result: ClipResult, target: ClaimTarget, accountId: String): SavedClip {
         // The session is opened for the target's own account record, not the signed-in account.
-        val wn = openVault(zp.account)
-        return withContext(Dispatchers.IO) { writeClip(wn, s, rl) }
+        val watcher = openVault(target.account)
+        return withContext(Dispatchers.IO) { writeClip(watcher, accountId, result) }
     }
 
     /**
@@ -159,23 +159,23 @@ class ClipperPoller(
      * file that had to take another name are rewritten to it. The note carries the clip's url as
      * its source property.
      */
-    private fun writeClip(wn: VaultWatcher, s: String, rl: ClipResult): SavedClip {
-        val vault = wn.vault
+    private fun writeClip(watcher: VaultWatcher, accountId: String, result: ClipResult): SavedClip {
+        val vault = watcher.vault
         // The browser's own target object wins over the vault's target of that id. A built-in kind
         // or no target at all saves at the vault's root; an id the vault no longer has fails.
-        val capture = loadCaptureTargets(wn, s)
-        val target = rl.target ?: rl.targetId?.let { id ->
+        val capture = loadCaptureTargets(watcher, accountId)
+        val target = result.target ?: result.targetId?.let { id ->
             capture.targets[id] as? JsonObject
                 ?: if (id in capture.builtins) null else error("the capture target $id is gone from the vault")
         }
         val folder = target?.let { SyncStateUtils.getStringValue(it, "folder") }?.trim('/') ?: ""
-        val title = SyncStateUtils.getStringValue(rl.clip, "title")?.ifEmpty { null } ?: "Untitled"
+        val title = SyncStateUtils.getStringValue(result.clip, "title")?.ifEmpty { null } ?: "Untitled"
         val name = title.replace(Regex("[\\\\/:*?\"<>|#^\\[\\]]"), " ").trim().ifEmpty { "Untitled" }
         val path = freePath(vault, folder, name, ".md")
         val written = ArrayList<String>()
         val renames = ArrayList<Pair<String, String>>()
         val assetDir = vault.attachmentsDir().trim('/')
-        for (asset in rl.assets) {
+        for (asset in result.assets) {
             val fileName = File(asset.name).name
             val dot = fileName.lastIndexOf('.')
             val stem = if (dot > 0) fileName.substring(0, dot) else fileName
@@ -186,11 +186,11 @@ class ClipperPoller(
             written.add(assetPath)
             renames.add(fileName to assetPath.substringAfterLast('/'))
         }
-        val body = SyncStateUtils.applyReplacements(SyncStateUtils.getStringValue(rl.clip, "markdown") ?: "", renames)
-        val url = SyncStateUtils.getStringValue(rl.clip, "url")
+        val body = SyncStateUtils.applyReplacements(SyncStateUtils.getStringValue(result.clip, "markdown") ?: "", renames)
+        val url = SyncStateUtils.getStringValue(result.clip, "url")
         vault.writeText(path, if (url != null) "---\nsource: $url\n---\n$body" else body, null)
         written.add(path)
-        reindexClips(wn, written)
+        reindexClips(watcher, written)
         return SavedClip(path, path.substringAfterLast('/') != "$name.md")
     }
 
@@ -207,34 +207,34 @@ class ClipperPoller(
     }
 
     /** A claim target for each registered vault. */
-    private fun claimTargets(s: String, state: ClipperState): List<ClaimTarget> {
+    private fun claimTargets(secret: String, state: ClipperState): List<ClaimTarget> {
         @Suppress("UNCHECKED_CAST")
         val vaults = vaultRegistry.vaultsState.value as List<AccountRecord>
-        return ClaimTarget.of(vaults, s, state.installId)
+        return ClaimTarget.of(vaults, secret, state.installId)
     }
 
     /** What the directory tells clippers about a target's vault: its tree, capture targets and tags. */
-    private fun readVaultDirectory(target: ClaimTarget, wn: VaultWatcher, s: String): VaultDirectory {
+    private fun readVaultDirectory(target: ClaimTarget, watcher: VaultWatcher, accountId: String): VaultDirectory {
         // tree() lists every entry with its parent's path ("" at the root), so the nodes are put
         // together from the root down.
-        val byParent = wn.vault.tree().groupBy { it.parent }
+        val byParent = watcher.vault.tree().groupBy { it.parent }
         fun nodes(parent: String): List<TreeNode> = byParent[parent].orEmpty().map {
             TreeNode(it.path, it.name, it.isDir, if (it.isDir) nodes(it.path) else emptyList<TreeNode>())
         }
         // The bridge answers the tags as [tag, count] rows.
-        val tags = (callBridge(wn, "tags", JsonArray(emptyList())) as? JsonArray ?: emptyList()).mapNotNull { row ->
+        val tags = (callBridge(watcher, "tags", JsonArray(emptyList())) as? JsonArray ?: emptyList()).mapNotNull { row ->
             val pair = row as? JsonArray ?: return@mapNotNull null
             val tag = (pair.getOrNull(0) as? JsonPrimitive)?.contentOrNull ?: return@mapNotNull null
             tag to ((pair.getOrNull(1) as? JsonPrimitive)?.intOrNull ?: 0)
         }
-        return VaultDirectory(target.hint, target.account.label, nodes(""), loadCaptureTargets(wn, s).targets, tags)
+        return VaultDirectory(target.hint, target.account.label, nodes(""), loadCaptureTargets(watcher, accountId).targets, tags)
     }
 
     /**
      * Approves a clipper once the vault's keys are verified and the entered code
      * matches the clipper's pairing code.
      */
-    suspend fun approveClipper(s: String, s1: String) {
+    suspend fun approveClipper(clipperId: String, enteredCode: String) {
         // Approval needs the cached identity from the last poll. Without it the user is asked to
         // sign in again.
         val vault = vaultIdentity ?: throw ClipperException(context.getString(R.string.clipper_sign_in_again))
@@ -256,16 +256,16 @@ class ClipperPoller(
         }
         // The clipper must be in the cached list from the last refresh. An id the hub returned
         // since then is not found until the next poll.
-        val eq = clippers.firstOrNull { it.id == s }
+        val clipper = clippers.firstOrNull { it.id == clipperId }
             ?: throw ClipperException(context.getString(R.string.clipper_not_found))
         // The code is computed only after verifyKeys has stored a true verdict for this account,
         // so pairingCode returns null only if computing it fails.
-        val code = withContext(Dispatchers.Default) { pairingCode(eq.pub) }
-        if (code == null || code != s1) {
+        val code = withContext(Dispatchers.Default) { pairingCode(clipper.pub) }
+        if (code == null || code != enteredCode) {
             throw ClipperException(context.getString(R.string.clipper_code_mismatch))
         }
 
-        val path = "v1/clippers/${UrlEncoding.encodePathSegment(s)}/approve"
+        val path = "v1/clippers/${UrlEncoding.encodePathSegment(clipperId)}/approve"
         val response = requestChecked("POST", path)
         if (response.code != HttpURLConnection.HTTP_OK) {
             throw ClipperException(errorMessage(response))
@@ -277,7 +277,7 @@ class ClipperPoller(
         val current = readState()
         // The clipper's public key is stored under its id; approvalOf and parseClip read it from
         // there.
-        writeState(current.copy(approved = current.approved + (s to eq.pub)))
+        writeState(current.copy(approved = current.approved + (clipperId to clipper.pub)))
         // A fresh poll publishes the directory to the newly approved clipper right away.
         awaitPollJob()
     }
@@ -286,45 +286,45 @@ class ClipperPoller(
      * Compares the given keys against the account's keys on the hub and remembers
      * the verdict for that account.
      */
-    private suspend fun verifyKeys(s: String, aq: IdentityPublicRecord): Boolean {
+    private suspend fun verifyKeys(accountId: String, keys: IdentityPublicRecord): Boolean {
         // Any request failure or unparsable body is thrown as NetworkException. A 200 with a
         // non-object body yields the generic message, because errorMessage uses the body only for
         // non-200 codes.
         val response = request("GET", "v1/me/keys", null)
-        val ps = try {
+        val reply = try {
             JsonCodec.json.parseToJsonElement(response.body) as? JsonObject
         } catch (_: SerializationException) {
             null
         }
-        if (response.code != HttpURLConnection.HTTP_OK || ps == null) {
+        if (response.code != HttpURLConnection.HTTP_OK || reply == null) {
             throw NetworkException(errorMessage(response))
         }
 
         // Both keys must match. A missing field on the hub gives null, which never equals a
         // derived key.
-        val z = SyncStateUtils.getStringValue(ps, "x25519_pub") == aq.x25519Pub && SyncStateUtils.getStringValue(ps, "ed25519_pub") == aq.ed25519Pub
+        val matches = SyncStateUtils.getStringValue(reply, "x25519_pub") == keys.x25519Pub && SyncStateUtils.getStringValue(reply, "ed25519_pub") == keys.ed25519Pub
         // The verdict is cached even when false, so pairing codes stay hidden until a later check
         // passes.
-        verifiedVault = s to z
-        return z
+        verifiedVault = accountId to matches
+        return matches
     }
 
     /**
      * The pairing code for a clipper's public key. Null while no vault identity is
      * loaded, its keys are not verified, or the code cannot be computed.
      */
-    fun pairingCode(s: String): String? {
+    fun pairingCode(clipperPub: String): String? {
         // The code is bound to both the clipper's key and this account's keys, so it can only be
         // shown once those keys are known to match the hub.
         val vault = vaultIdentity ?: return null
-        val (hs, isk) = vault
+        val (accountId, secret) = vault
         val verdict = verifiedVault
         // A verdict cached for another account id is ignored, for example after a switch that
         // reset() has not yet cleared.
-        if (verdict == null || verdict.first != hs || !verdict.second) return null
+        if (verdict == null || verdict.first != accountId || !verdict.second) return null
         return try {
-            val ik = identityPublic(isk)
-            so.pkmd.core.Pkmd_ffiKt.pairingCode(s, ik.x25519Pub, ik.ed25519Pub)
+            val keys = identityPublic(secret)
+            so.pkmd.core.Pkmd_ffiKt.pairingCode(clipperPub, keys.x25519Pub, keys.ed25519Pub)
         } catch (_: PkmdException) {
             null
         }
@@ -336,8 +336,8 @@ class ClipperPoller(
      * that keeps failing is given up after five tries.
      */
     private suspend fun claimDrops(
-        s: String,
-        s1: String,
+        secret: String,
+        accountId: String,
         refs: List<ClaimTarget>,
         stateIn: ClipperState,
     ): ClipperState {
@@ -360,15 +360,15 @@ class ClipperPoller(
             throw NetworkException(errorMessage(response))
         }
 
-        val ps = try {
+        val reply = try {
             JsonCodec.json.parseToJsonElement(response.body) as? JsonObject
         } catch (_: SerializationException) {
             null
         }
         // Entries without an id are dropped. A missing hint becomes empty, and clipper_id stays
         // null when absent, which later widens the keys that parseClip tries.
-        val drops = (ps?.get("drops") as? JsonArray ?: emptyList()).mapNotNull { yr ->
-            val drop = yr as? JsonObject ?: return@mapNotNull null
+        val drops = (reply?.get("drops") as? JsonArray ?: emptyList()).mapNotNull { entry ->
+            val drop = entry as? JsonObject ?: return@mapNotNull null
             val id = SyncStateUtils.getStringValue(drop, "id") ?: return@mapNotNull null
             val hint = SyncStateUtils.getStringValue(drop, "hint") ?: ""
             DropRef(id, hint, SyncStateUtils.getStringValue(drop, "clipper_id"))
@@ -388,10 +388,10 @@ class ClipperPoller(
         pendingCount = pending.size
         publishState()
 
-        for (c03 in pending) {
+        for (ref in pending) {
             // A drop for a hint with no target stays on the hub and is not claimed.
-            val zp = vaultByHint[c03.hint] ?: continue
-            val resp = request("POST", "v1/capture/drops/${UrlEncoding.encodePathSegment(c03.id)}/claim", null)
+            val target = vaultByHint[ref.hint] ?: continue
+            val resp = request("POST", "v1/capture/drops/${UrlEncoding.encodePathSegment(ref.id)}/claim", null)
             // 409 on a claim means the drop cannot be taken now, so it is skipped without counting
             // an attempt.
             if (resp.code == HttpURLConnection.HTTP_CONFLICT) continue
@@ -401,7 +401,7 @@ class ClipperPoller(
 
             // Set as soon as parsing succeeds, so a later save failure can still name the clip's
             // title in the notification.
-            var rl: ClipResult? = null
+            var result: ClipResult? = null
             val saved = try {
                 val claim = try {
                     JsonCodec.json.parseToJsonElement(resp.body) as? JsonObject
@@ -410,8 +410,8 @@ class ClipperPoller(
                 }
                 // A claim without a sealed field counts as a failed attempt, like a decrypt or
                 // save failure.
-                val sealed = claim?.let { SyncStateUtils.getStringValue(it, "sealed") } ?: throw IllegalStateException("the server's claim had no sealed clip")
-                parseClip(s, c03, sealed, state).also { rl = it }.let { saveClip(it, zp, s1) }
+                val sealed = claim?.let { SyncStateUtils.getStringValue(it, "sealed") } ?: throw IllegalStateException("the server'secret claim had no sealed clip")
+                parseClip(secret, ref, sealed, state).also { result = it }.let { saveClip(it, target, accountId) }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -422,16 +422,16 @@ class ClipperPoller(
                 val current = state
                 // Example: a drop that failed four times before has attempts 4, so tries is 5 and
                 // the drop is abandoned. At tries 3 the count is only stored as 3.
-                val tries = (current.failures[c03.id] ?: 0) + 1
+                val tries = (current.failures[ref.id] ?: 0) + 1
                 // Abandoning clears the drop's counter and marks it abandoned, so it stops being
                 // retried.
                 val (next, gaveUp) = if (tries >= 5) {
                     current.copy(
-                        failures = current.failures - c03.id,
-                        abandoned = current.abandoned + (c03.id to true),
+                        failures = current.failures - ref.id,
+                        abandoned = current.abandoned + (ref.id to true),
                     ) to true
                 } else {
-                    current.copy(failures = current.failures + (c03.id to tries)) to false
+                    current.copy(failures = current.failures + (ref.id to tries)) to false
                 }
                 state = next
                 writeState(next)
@@ -439,9 +439,9 @@ class ClipperPoller(
                 // browser stops offering it.
                 if (gaveUp) {
                     pendingCount = maxOf(0, pendingCount - 1)
-                    // With rl still null, because parsing failed, the notification falls back to
-                    // the generic failed body.
-                    val title = rl?.let { SyncStateUtils.getStringValue(it.clip, "title")?.ifEmpty { null } ?: "Untitled" }
+                    // With result still null, because parsing failed, the notification falls back
+                    // to the generic failed body.
+                    val title = result?.let { SyncStateUtils.getStringValue(it.clip, "title")?.ifEmpty { null } ?: "Untitled" }
                     val ctx = notificationHelper.context
                     val heading = ctx.getString(R.string.notif_clip_failed_title)
                     notificationHelper.post(
@@ -449,8 +449,8 @@ class ClipperPoller(
                         title ?: ctx.getString(R.string.notif_clip_failed_body),
                         notificationHelper.defaultIntent(),
                     )
-                    deleteDrop(c03.id)
-                    state = SyncStateUtils.removeKey(state, c03.id)
+                    deleteDrop(ref.id)
+                    state = SyncStateUtils.removeKey(state, ref.id)
                     writeState(state)
                 }
                 // A failed drop moves on to the next one. Its attempt count is already on disk for
@@ -461,14 +461,14 @@ class ClipperPoller(
             val done = state
             // Success clears the drop's retry counter and marks it saved, before the hub copy is
             // deleted.
-            state = done.copy(failures = done.failures - c03.id, applied = done.applied + (c03.id to true))
+            state = done.copy(failures = done.failures - ref.id, applied = done.applied + (ref.id to true))
             writeState(state)
             pendingCount = maxOf(0, pendingCount - 1)
-            // rl is always set here, because reaching this point means parseClip returned. An
+            // result is always set here, because reaching this point means parseClip returned. An
             // empty or missing title shows as "Untitled".
-            val title = SyncStateUtils.getStringValue(rl!!.clip, "title")?.ifEmpty { null } ?: "Untitled"
+            val title = SyncStateUtils.getStringValue(result!!.clip, "title")?.ifEmpty { null } ?: "Untitled"
             val renamed = saved.renamed
-            val vaultId = zp.account.id
+            val vaultId = target.account.id
             val path = saved.path
             val ctx = notificationHelper.context
             val heading = ctx.getString(
@@ -490,8 +490,8 @@ class ClipperPoller(
             notificationHelper.post(heading, text, intent)
             // The hub copy is deleted only after the save and the state write, so a crash in
             // between leaves a drop the state already marks as handled.
-            deleteDrop(c03.id)
-            state = SyncStateUtils.removeKey(state, c03.id)
+            deleteDrop(ref.id)
+            state = SyncStateUtils.removeKey(state, ref.id)
             writeState(state)
         }
 
@@ -499,9 +499,9 @@ class ClipperPoller(
     }
 
     /** Deletes a drop on the hub; one that is already gone counts as deleted. */
-    private suspend fun deleteDrop(s: String) {
+    private suspend fun deleteDrop(dropId: String) {
         // 404 counts as success, so deleting a drop twice is harmless.
-        val response = request("DELETE", "v1/capture/drops/".plus(UrlEncoding.encodePathSegment(s)), null)
+        val response = request("DELETE", "v1/capture/drops/".plus(UrlEncoding.encodePathSegment(dropId)), null)
         if (response.code != HttpURLConnection.HTTP_OK && response.code != HttpURLConnection.HTTP_NOT_FOUND) {
             throw NetworkException(errorMessage(response))
         }
@@ -618,10 +618,10 @@ class ClipperPoller(
             } catch (_: LockedException) {
                 throw NetworkException(context.getString(R.string.an_error_happened))
             }
-            val s5 = account.id
+            val accountId = account.id
             // Another account id than the cached one drops everything cached for the previous
             // account before continuing.
-            if (vaultIdentity?.first != null && vaultIdentity?.first != s5) {
+            if (vaultIdentity?.first != null && vaultIdentity?.first != accountId) {
                 reset()
             }
             // Without a clipper plan the poll only sets Plan status; the clipper list and the
@@ -629,36 +629,36 @@ class ClipperPoller(
             if (!SyncStateUtils.isValidPlan(account.plan)) {
                 status = ClipperStatus.Plan
             } else {
-                val s4 = try {
-                    store.resolveKey(s5)
+                val secret = try {
+                    store.resolveKey(accountId)
                 } catch (e: ApiException) {
                     throw NetworkException(e.message ?: context.getString(R.string.an_error_happened))
                 }
                 // A null secret means the store is locked. Clearing vaultIdentity also makes
                 // pairingCode and approveClipper refuse.
-                if (s4 == null) {
+                if (secret == null) {
                     vaultIdentity = null
                     status = ClipperStatus.Locked
                 } else {
-                    vaultIdentity = s5 to s4
+                    vaultIdentity = accountId to secret
                     polling = true
                     publishState()
                     writeBack = true
                     // The key check, the directory and the drops run only when the hub supports
                     // clippers. Otherwise status is already Unsupported.
                     if (refreshClippers()) {
-                        val aq = identityPublic(s4)
+                        val keys = identityPublic(secret)
                         // A mismatch is reported but does not stop the directory or the drops. The
                         // stored false verdict hides pairing codes.
-                        if (!verifyKeys(s5, aq)) {
+                        if (!verifyKeys(accountId, keys)) {
                             errors.add(context.getString(R.string.clipper_keys_mismatch))
                         }
-                        val targets = withContext(Dispatchers.IO) { claimTargets(s4, state) }
+                        val targets = withContext(Dispatchers.IO) { claimTargets(secret, state) }
                         try {
                             // The directory and drop steps each collect their own error, so a
                             // failure in one does not skip the other. StopSignal still ends the
                             // whole poll.
-                            state = publishDirectories(s4, s5, aq, targets, state)
+                            state = publishDirectories(secret, accountId, keys, targets, state)
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Exception) {
@@ -667,7 +667,7 @@ class ClipperPoller(
                             if (e !is NetworkException) Log.w(TAG, "publishing the clipper directory failed", e)
                         }
                         try {
-                            state = claimDrops(s4, s5, targets, state)
+                            state = claimDrops(secret, accountId, targets, state)
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Exception) {
@@ -694,8 +694,8 @@ class ClipperPoller(
             if (writeBack) {
                 // Approved and retired keys are taken from disk, so an approve or remove that ran
                 // while the poll held an older copy is kept.
-                val kr = readState()
-                writeState(state.copy(approved = kr.approved, retired = kr.retired))
+                val onDisk = readState()
+                writeState(state.copy(approved = onDisk.approved, retired = onDisk.retired))
             }
             // Errors are de-duplicated and joined with spaces. An empty list clears lastError.
             lastError = errors.distinct().joinToString(" ").ifEmpty { null }
@@ -737,10 +737,10 @@ class ClipperPoller(
 
     /** Seals the directory to every approved clipper whose last published digest differs. */
     private suspend fun publishDirectories(
-        s: String,
-        s1: String,
-        aq: IdentityPublicRecord,
-        list: List<ClaimTarget>,
+        secret: String,
+        accountId: String,
+        keys: IdentityPublicRecord,
+        targets: List<ClaimTarget>,
         stateIn: ClipperState,
     ): ClipperState {
         val knownIds = clippers.map { it.id }.toSet()
@@ -758,31 +758,31 @@ class ClipperPoller(
 
         // Every target's vault is opened and read even though the directory may end up unchanged.
         // An open failure aborts the whole publish.
-        val directories = list.map { target ->
-            val wn = openVault(target.account)
-            withContext(Dispatchers.IO) { readVaultDirectory(target, wn, s1) }
+        val directories = targets.map { target ->
+            val watcher = openVault(target.account)
+            withContext(Dispatchers.IO) { readVaultDirectory(target, watcher, accountId) }
         }
-        val b1 = stateIn.installId
+        val installId = stateIn.installId
         val model = Build.MODEL
-        val a = aq.x25519Pub
-        val b2 = aq.ed25519Pub
-        val s6 = Instant.now().toString()
-        val entries = directories.map { km ->
+        val x25519Pub = keys.x25519Pub
+        val ed25519Pub = keys.ed25519Pub
+        val publishedAt = Instant.now().toString()
+        val entries = directories.map { dir ->
             // Folders up to four levels deep, at most 3000, hidden ones skipped.
             val folders = ArrayList<String>()
-            var level = km.folders
+            var level = dir.folders
             var depth = 1
             // Breadth-first walk, one depth per pass. A hidden folder is skipped together with
             // everything under it.
             walk@ while (depth <= 4 && level.isNotEmpty()) {
                 val next = ArrayList<TreeNode>()
-                for (mf in level) {
-                    if (mf.isDir && !mf.name.startsWith(".")) {
+                for (node in level) {
+                    if (node.isDir && !node.name.startsWith(".")) {
                         // The 3000 cap ends the walk of the whole vault, not just the current
                         // level.
                         if (folders.size >= 3000) break@walk
-                        folders.add(mf.path)
-                        next.addAll(mf.children.filterIsInstance<TreeNode>())
+                        folders.add(node.path)
+                        next.addAll(node.children.filterIsInstance<TreeNode>())
                     }
                 }
                 depth++
@@ -790,66 +790,67 @@ class ClipperPoller(
             }
             // Notes sorted by their second value, highest first. Only the first 200 names are
             // kept.
-            val notes = km.tags.sortedByDescending { it.second }.take(200).map { it.first }
-            ClipDirectoryEntry(km.hint, km.name, folders, km.targets, notes)
+            val notes = dir.tags.sortedByDescending { it.second }.take(200).map { it.first }
+            ClipDirectoryEntry(dir.hint, dir.name, folders, dir.targets, notes)
         }
-        var tg = Directory(b1, model, s1, a, b2, s6, entries)
-        // k is size(tg), and the trimming below runs until it falls under 450000.
-        var k = SyncStateUtils.estimateEncodedLength(tg)
-        if (k >= 450000) {
+        var directory = Directory(installId, model, accountId, x25519Pub, ed25519Pub, publishedAt, entries)
+        // size is the estimated size of directory, and the trimming below runs until it falls
+        // under 450000.
+        var size = SyncStateUtils.estimateEncodedLength(directory)
+        if (size >= 450000) {
             // Drops paths from the longest folder list until the directory fits.
             val paths = entries.mapTo(ArrayList()) { ArrayList(it.folders) }
-            while (k >= 450000) {
+            while (size >= 450000) {
                 val longest = paths.maxByOrNull { it.size }
                 // Stops once every folder list is empty, even if the directory is still over the
                 // limit.
                 if (longest == null || longest.isEmpty()) break
-                // Example: k = 450100 gives ((101) * 3 + 3) / 4 = 76. Paths are then popped from
+                // Example: size = 450100 gives ((101) * 3 + 3) / 4 = 76. Paths are then popped from
                 // the end of the longest list, each lowering the estimate by twice its UTF-8
                 // length plus 4, until 76 is used up.
-                var excess = ((k - 449999) * 3 + 3) / 4
+                var excess = ((size - 449999) * 3 + 3) / 4
                 do {
                     excess -= longest.removeAt(longest.size - 1).toByteArray(Charsets.UTF_8).size * 2 + 4
                 } while (excess > 0 && longest.isNotEmpty())
                 // The size is measured again after each batch, because the byte estimate only
                 // approximates the real size change.
-                k = SyncStateUtils.estimateEncodedLength(SyncStateUtils.withChildLists(tg, paths))
+                size = SyncStateUtils.estimateEncodedLength(SyncStateUtils.withChildLists(directory, paths))
             }
-            tg = SyncStateUtils.withChildLists(tg, paths)
+            directory = SyncStateUtils.withChildLists(directory, paths)
         }
         val digest = MessageDigest.getInstance("SHA-256")
         // The digest is taken from toJson(false), while toJson(true) is what gets sealed. Example:
         // SHA-256 gives 32 bytes and so 64 hex characters.
-        val s7 = tg.toPayload(false).toString()
-        val bytes = s7.toByteArray(Charsets.UTF_8)
+        val digestJson = directory.toPayload(false).toString()
+        val bytes = digestJson.toByteArray(Charsets.UTF_8)
         val bs = digest.digest(bytes)
         val hex = bs.joinToString("") { "%02x".format(it) }
-        val s8 = tg.toPayload(true).toString()
-        val sealedBytes = s8.toByteArray(Charsets.UTF_8)
-        val s9 = Base64.encodeToString(sealedBytes, Base64.NO_WRAP)
-        // The signature is over the Base64 text s9, not the raw JSON. The wrapped result is
-        // encoded again before sealing.
-        val bytes2 = SyncStateUtils.buildDirectoryDocument(s8, identitySign(s, s9)).toByteArray(Charsets.UTF_8)
-        val d0 = Base64.encodeToString(bytes2, Base64.NO_WRAP)
-        for (eq in approved) {
+        val payloadJson = directory.toPayload(true).toString()
+        val sealedBytes = payloadJson.toByteArray(Charsets.UTF_8)
+        val payloadBase64 = Base64.encodeToString(sealedBytes, Base64.NO_WRAP)
+        // The signature is over the Base64 text payloadBase64, not the raw JSON. The wrapped result
+        // is encoded again before sealing.
+        val bytes2 = SyncStateUtils.buildDirectoryDocument(payloadJson, identitySign(secret, payloadBase64)).toByteArray(Charsets.UTF_8)
+        val signedDocument = Base64.encodeToString(bytes2, Base64.NO_WRAP)
+        for (clipper in approved) {
             // A clipper whose stored digest equals this one already has the same directory, so it
             // is not sealed or uploaded again.
-            if (state.published[eq.id] == hex) continue
+            if (state.published[clipper.id] == hex) continue
             // The directory is sealed separately for each clipper's public key, so each upload is
             // readable only with that key.
-            val s3 = sealTo(eq.pub, d0)
+            val sealed = sealTo(clipper.pub, signedDocument)
             val body = buildJsonObject {
                 put("source", stateIn.installId)
-                put("sealed", s3)
+                put("sealed", sealed)
             }.toString()
-            val resp = request("PUT", "v1/clippers/${UrlEncoding.encodePathSegment(eq.id)}/directory", body)
+            val resp = request("PUT", "v1/clippers/${UrlEncoding.encodePathSegment(clipper.id)}/directory", body)
             if (resp.code != HttpURLConnection.HTTP_OK) {
                 // The first failed upload aborts the remaining clippers with NetworkException.
                 throw NetworkException(errorMessage(resp))
             }
 
             // The digest is recorded only after the hub has accepted the upload.
-            state = state.copy(published = state.published + (eq.id to hex))
+            state = state.copy(published = state.published + (clipper.id to hex))
         }
 
         return state
@@ -889,8 +890,8 @@ class ClipperPoller(
     }
 
     /** Revokes a clipper: the hub row, the cached state, and notification dedupe. */
-    suspend fun removeClipper(s: String) {
-        val path = "v1/clippers/" + UrlEncoding.encodePathSegment(s)
+    suspend fun removeClipper(clipperId: String) {
+        val path = "v1/clippers/" + UrlEncoding.encodePathSegment(clipperId)
         val response = requestChecked("DELETE", path)
         // 404 counts as removed, so revoking a clipper the hub already deleted still cleans up
         // local state.
@@ -902,18 +903,18 @@ class ClipperPoller(
         var updated = readState()
         // Only an approved clipper has keys to retire. A pending one just leaves the state as it
         // was.
-        val pub = updated.approved[s]
+        val pub = updated.approved[clipperId]
         if (pub != null) {
             updated = updated.copy(
-                published = updated.published - s,
-                approved = updated.approved - s,
+                published = updated.published - clipperId,
+                approved = updated.approved - clipperId,
                 retired = if (!updated.retired.contains(pub)) updated.retired + pub else updated.retired,
             )
         }
         writeState(updated)
-        clippers = clippers.filter { it.id != s }
+        clippers = clippers.filter { it.id != clipperId }
         // Forgetting the id lets the clipper be announced again if it reappears as pending.
-        synchronized(notifiedIds) { notifiedIds.remove(s) }
+        synchronized(notifiedIds) { notifiedIds.remove(clipperId) }
         awaitPollJob()
     }
 
@@ -978,21 +979,21 @@ class ClipperPoller(
         private const val POLL_INTERVAL_MS = 10_000L
 
         /** Runs one bridge operation and returns its `ok`, throwing its `err`. */
-        fun callBridge(wn: VaultWatcher, s: String, or: JsonArray): JsonElement {
-            val raw = wn.vault.bridgeCall(s, or.toString())
+        fun callBridge(watcher: VaultWatcher, op: String, args: JsonArray): JsonElement {
+            val raw = watcher.vault.bridgeCall(op, args.toString())
             // A reply that is not a JSON object fails with the operation's name.
-            val ps = JsonCodec.json.parseToJsonElement(raw) as? JsonObject
-                ?: error("$s answered no envelope")
+            val reply = JsonCodec.json.parseToJsonElement(raw) as? JsonObject
+                ?: error("$op answered no envelope")
 
-            val err = ps["err"]
+            val err = reply["err"]
             if (err != null) {
                 // A string error yields its text. Any other JSON error yields its JSON text.
-                val s1 = (err as? JsonPrimitive)?.contentOrNull ?: err.toString()
-                throw IllegalStateException(s1)
+                val message = (err as? JsonPrimitive)?.contentOrNull ?: err.toString()
+                throw IllegalStateException(message)
             }
 
             // A reply with neither err nor ok yields JsonNull.
-            return ps["ok"] ?: JsonNull
+            return reply["ok"] ?: JsonNull
         }
 
         /**
@@ -1000,93 +1001,93 @@ class ClipperPoller(
          * inside. Throws when no key applies, none opens it, or the first one that
          * opens it yields no clip this version understands.
          */
-        fun parseClip(s: String, fq: DropRef, s1: String, kr: ClipperState): ClipResult {
+        fun parseClip(secret: String, drop: DropRef, sealed: String, state: ClipperState): ClipResult {
             // With a clipper_id, only that clipper's approved key is tried, and an unknown id
             // gives no keys. Without a clipper_id, every retained key in retired is tried.
-            val keys = fq.clipperId?.let { kr.approved[it]?.let { listOf(it) } ?: emptyList() } ?: kr.retired
+            val keys = drop.clipperId?.let { state.approved[it]?.let { listOf(it) } ?: emptyList() } ?: state.retired
             if (keys.isEmpty()) {
                 error("it came from a browser this phone never approved")
             }
 
-            for (s2 in keys) {
+            for (pub in keys) {
                 // Keys that fail to open the drop, or whose output is not valid Base64, are
                 // skipped and the next key is tried.
-                val s3 = try {
-                    val json = openFrom(s, s2, s1)
+                val payload = try {
+                    val json = openFrom(secret, pub, sealed)
                     String(Base64.decode(json, Base64.DEFAULT), Charsets.UTF_8)
                 } catch (_: PkmdException) {
                     continue
                 } catch (_: IllegalArgumentException) {
                     continue
                 }
-                val ps = try {
-                    JsonCodec.json.parseToJsonElement(s3) as? JsonObject
+                val doc = try {
+                    JsonCodec.json.parseToJsonElement(payload) as? JsonObject
                 } catch (_: SerializationException) {
                     null
                 }
-                val rl = run {
-                    if (ps == null) {
+                val result = run {
+                    if (doc == null) {
                         return@run null
                     }
-                    val v = ps["v"].let { it as? JsonPrimitive }
+                    val v = doc["v"].let { it as? JsonPrimitive }
                     // The version must be the number 1. The string "1" or any other number is
                     // rejected.
                     if (v == null || v.isString || v.intOrNull != 1) {
                         return@run null
                     }
-                    val hintP = ps["hint"] as? JsonPrimitive ?: return@run null
+                    val hintP = doc["hint"] as? JsonPrimitive ?: return@run null
                     if (!hintP.isString) {
                         return@run null
                     }
-                    val s4 = hintP.content
-                    val clip = ps["clip"] as? JsonObject ?: return@run null
+                    val hint = hintP.content
+                    val clip = doc["clip"] as? JsonObject ?: return@run null
                     // The hint inside the sealed payload must equal the drop's hint on the hub, or
                     // the clip is rejected.
-                    if (s4 != fq.hint) {
+                    if (hint != drop.hint) {
                         return@run null
                     }
-                    val targetP = ps["targetId"]
+                    val targetP = doc["targetId"]
                     // targetId is optional but must be a string when present. target is optional
                     // but must be an object.
-                    val s5 = targetP?.let {
+                    val targetId = targetP?.let {
                         val p = it as? JsonPrimitive ?: return@run null
                         if (!p.isString) return@run null
                         p.content
                     }
-                    val target = ps["target"]
-                    val ps3 = target?.let { it as? JsonObject ?: return@run null }
+                    val target = doc["target"]
+                    val targetObject = target?.let { it as? JsonObject ?: return@run null }
                     // Assets lacking a string name or base64 are dropped, not rejected.
-                    val assets = (ps["assets"] as? JsonArray ?: emptyList()).mapNotNull { yr ->
-                        val ps4 = yr as? JsonObject ?: return@mapNotNull null
-                        val name = (ps4["name"] as? JsonPrimitive)?.let { if (it.isString) it.content else null }
+                    val assets = (doc["assets"] as? JsonArray ?: emptyList()).mapNotNull { asset ->
+                        val assetObj = asset as? JsonObject ?: return@mapNotNull null
+                        val name = (assetObj["name"] as? JsonPrimitive)?.let { if (it.isString) it.content else null }
                             ?: return@mapNotNull null
-                        val b64 = (ps4["base64"] as? JsonPrimitive)?.let { if (it.isString) it.content else null }
+                        val b64 = (assetObj["base64"] as? JsonPrimitive)?.let { if (it.isString) it.content else null }
                             ?: return@mapNotNull null
                         ClipAsset(name, b64)
                     }
 
-                    ClipResult(s4, s5, ps3, clip, assets)
+                    ClipResult(hint, targetId, targetObject, clip, assets)
                 }
                 // The first key that opens the drop decides the outcome. An unreadable payload
                 // fails at once, without trying the remaining keys.
-                return rl ?: error("not a clip this version of pkmd can read for that vault")
+                return result ?: error("not a clip this version of pkmd can read for that vault")
             }
 
             error("it was not sent by an approved browser")
         }
 
         /** Asks the vault's bridge for its capture targets and built-in kinds. */
-        fun loadCaptureTargets(wn: VaultWatcher, s: String): CaptureTargets {
+        fun loadCaptureTargets(watcher: VaultWatcher, accountId: String): CaptureTargets {
             // The single argument is passed to the bridge as a JSON array.
-            val yr = callBridge(wn, "captureTargets", JsonArray(listOf(JsonPrimitive(s))))
+            val answer = callBridge(watcher, "captureTargets", JsonArray(listOf(JsonPrimitive(accountId))))
 
-            val ps1 = yr as? JsonObject
+            val reply = answer as? JsonObject
             // Builtins without a string id are skipped. A missing list or targets object becomes
             // empty.
-            val builtins = (ps1?.get("builtins") as? JsonArray ?: emptyList()).mapNotNull { item ->
+            val builtins = (reply?.get("builtins") as? JsonArray ?: emptyList()).mapNotNull { item ->
                 (item as? JsonObject)?.let { SyncStateUtils.getStringValue(it, "id") }
             }
-            val targets = ps1?.get("targets") as? JsonObject ?: JsonObject(emptyMap())
+            val targets = reply?.get("targets") as? JsonObject ?: JsonObject(emptyMap())
 
             return CaptureTargets(targets, builtins)
         }
