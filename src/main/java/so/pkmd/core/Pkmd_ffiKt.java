@@ -204,18 +204,18 @@ public final class Pkmd_ffiKt {
     }
 
     /**
-     * Takes a sealed secret and its passphrase and returns one string from the native side. It
-     * lowers and lifts with a single converter instance, and reports native failures through
+     * Signs message with the identity secret and returns the signature string. It lowers and lifts
+     * with a single converter instance, and reports native failures through
      * PkmdException.ErrorHandler.
      */
-    public static final String identitySign(String sealedSecret, String passphrase) {
+    public static final String identitySign(String secret, String message) {
         String lift;
-        sealedSecret.getClass();
-        passphrase.getClass();
+        secret.getClass();
+        message.getClass();
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         PkmdException.ErrorHandler errHandler = PkmdException.ErrorHandler;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
-        RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_identity_sign = UniffiLib.INSTANCE.uniffi_pkmd_ffi_fn_func_identity_sign(ffiConverterString.lower(sealedSecret), ffiConverterString.lower(passphrase), status);
+        RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_identity_sign = UniffiLib.INSTANCE.uniffi_pkmd_ffi_fn_func_identity_sign(ffiConverterString.lower(secret), ffiConverterString.lower(message), status);
         uniffiCheckCallStatus(errHandler, status);
         lift = ffiConverterString.lift((RustBuffer.ByValue)uniffi_pkmd_ffi_fn_func_identity_sign);
         return lift;
@@ -388,37 +388,37 @@ public final class Pkmd_ffiKt {
     }
 
     /**
-     * Opens a blob with two passphrases. Note the parameter order: secondaryPass is lowered before
-     * primaryPass, so callers passing them in the natural primary-then-secondary order would hand
-     * the native side the wrong values.
+     * Opens sealed, a box sealed to this identity, with the identity secret and returns the
+     * plaintext; a non-empty senderPub also binds the box to that sender's key. The three strings
+     * are lowered in the order secret, senderPub, sealed.
      */
-    public static final String openFrom(String blob, String secondaryPass, String primaryPass) {
+    public static final String openFrom(String secret, String senderPub, String sealed) {
         String lift;
-        blob.getClass();
-        secondaryPass.getClass();
-        primaryPass.getClass();
+        secret.getClass();
+        senderPub.getClass();
+        sealed.getClass();
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         PkmdException.ErrorHandler errHandler = PkmdException.ErrorHandler;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
-        RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_open_from = UniffiLib.INSTANCE.uniffi_pkmd_ffi_fn_func_open_from(ffiConverterString.lower(blob), ffiConverterString.lower(secondaryPass), ffiConverterString.lower(primaryPass), status);
+        RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_open_from = UniffiLib.INSTANCE.uniffi_pkmd_ffi_fn_func_open_from(ffiConverterString.lower(secret), ffiConverterString.lower(senderPub), ffiConverterString.lower(sealed), status);
         uniffiCheckCallStatus(errHandler, status);
         lift = ffiConverterString.lift((RustBuffer.ByValue)uniffi_pkmd_ffi_fn_func_open_from);
         return lift;
     }
 
     /**
-     * Produces a pairing code string from the relay, the vault name and the vault id, lowered in
-     * that order into the native call.
+     * Produces a pairing code string from the peer's public key and this identity's X25519 and
+     * Ed25519 public keys, lowered in that order into the native call.
      */
-    public static final String pairingCode(String relay, String vaultName, String vaultId) {
+    public static final String pairingCode(String peerPub, String x25519Pub, String ed25519Pub) {
         String lift;
-        relay.getClass();
-        vaultName.getClass();
-        vaultId.getClass();
+        peerPub.getClass();
+        x25519Pub.getClass();
+        ed25519Pub.getClass();
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         PkmdException.ErrorHandler errHandler = PkmdException.ErrorHandler;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
-        RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_pairing_code = UniffiLib.INSTANCE.uniffi_pkmd_ffi_fn_func_pairing_code(ffiConverterString.lower(relay), ffiConverterString.lower(vaultName), ffiConverterString.lower(vaultId), status);
+        RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_pairing_code = UniffiLib.INSTANCE.uniffi_pkmd_ffi_fn_func_pairing_code(ffiConverterString.lower(peerPub), ffiConverterString.lower(x25519Pub), ffiConverterString.lower(ed25519Pub), status);
         uniffiCheckCallStatus(errHandler, status);
         lift = ffiConverterString.lift((RustBuffer.ByValue)uniffi_pkmd_ffi_fn_func_pairing_code);
         return lift;
@@ -689,53 +689,54 @@ public final class Pkmd_ffiKt {
     }
 
     /**
-     * Takes sealedMine, passphrase and sealedOther, in that order, and returns a RotationRecord.
-     * The passphrase sits between the two sealed values, so argument order matters for all three.
+     * Takes spacesJson, spaceId and removedAccountId, in that order, and returns a RotationRecord.
+     * All three are plain Strings, so only the argument order keeps them apart.
      */
-    public static final RotationRecord spaceRotation(String sealedMine, String passphrase, String sealedOther) {
+    public static final RotationRecord spaceRotation(String spacesJson, String spaceId, String removedAccountId) {
         RotationRecord lift;
-        sealedMine.getClass();
-        passphrase.getClass();
-        sealedOther.getClass();
+        spacesJson.getClass();
+        spaceId.getClass();
+        removedAccountId.getClass();
         FfiConverterTypeRotationRecord ffiConverterTypeRotationRecord = FfiConverterTypeRotationRecord.INSTANCE;
         PkmdException.ErrorHandler errHandler = PkmdException.ErrorHandler;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
-        RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_space_rotation = UniffiLib.INSTANCE.uniffi_pkmd_ffi_fn_func_space_rotation(FfiConverterString.INSTANCE.lower(sealedMine), FfiConverterString.INSTANCE.lower(passphrase), FfiConverterString.INSTANCE.lower(sealedOther), status);
+        RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_space_rotation = UniffiLib.INSTANCE.uniffi_pkmd_ffi_fn_func_space_rotation(FfiConverterString.INSTANCE.lower(spacesJson), FfiConverterString.INSTANCE.lower(spaceId), FfiConverterString.INSTANCE.lower(removedAccountId), status);
         uniffiCheckCallStatus(errHandler, status);
         lift = (RotationRecord) ((FfiConverterRustBuffer) ffiConverterTypeRotationRecord).lift((RustBuffer.ByValue)uniffi_pkmd_ffi_fn_func_space_rotation);
         return lift;
     }
 
     /**
-     * Unwraps the wrapped string with the passphrase and returns the resulting string. A failure,
-     * such as the native side rejecting the input, throws through PkmdException.ErrorHandler.
+     * Unwraps the wrapped string with the identity secret and returns the resulting string. A
+     * failure, such as the native side rejecting the input, throws through
+     * PkmdException.ErrorHandler.
      */
-    public static final String spaceUnwrap(String wrapped, String passphrase) {
+    public static final String spaceUnwrap(String wrapped, String secret) {
         String lift;
         wrapped.getClass();
-        passphrase.getClass();
+        secret.getClass();
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         PkmdException.ErrorHandler errHandler = PkmdException.ErrorHandler;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
-        RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_space_unwrap = UniffiLib.INSTANCE.uniffi_pkmd_ffi_fn_func_space_unwrap(ffiConverterString.lower(wrapped), ffiConverterString.lower(passphrase), status);
+        RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_space_unwrap = UniffiLib.INSTANCE.uniffi_pkmd_ffi_fn_func_space_unwrap(ffiConverterString.lower(wrapped), ffiConverterString.lower(secret), status);
         uniffiCheckCallStatus(errHandler, status);
         lift = ffiConverterString.lift((RustBuffer.ByValue)uniffi_pkmd_ffi_fn_func_space_unwrap);
         return lift;
     }
 
     /**
-     * Builds a plan from a base64 space value and a JSON list of members, returned as a List of
+     * Builds a wrap plan from the spaces JSON and the identity secret, returned as a List of
      * MemberKeyRecord. The sequence converter decodes every element from the single returned
      * buffer.
      */
-    public static final List<MemberKeyRecord> spaceWrapPlan(String spaceB64, String membersJson) {
+    public static final List<MemberKeyRecord> spaceWrapPlan(String spacesJson, String secret) {
         List<MemberKeyRecord> lift;
-        spaceB64.getClass();
-        membersJson.getClass();
+        spacesJson.getClass();
+        secret.getClass();
         FfiConverterSequenceTypeMemberKeyRecord ffiConverterSequenceTypeMemberKeyRecord = FfiConverterSequenceTypeMemberKeyRecord.INSTANCE;
         PkmdException.ErrorHandler errHandler = PkmdException.ErrorHandler;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
-        RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_space_wrap_plan = UniffiLib.INSTANCE.uniffi_pkmd_ffi_fn_func_space_wrap_plan(FfiConverterString.INSTANCE.lower(spaceB64), FfiConverterString.INSTANCE.lower(membersJson), status);
+        RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_space_wrap_plan = UniffiLib.INSTANCE.uniffi_pkmd_ffi_fn_func_space_wrap_plan(FfiConverterString.INSTANCE.lower(spacesJson), FfiConverterString.INSTANCE.lower(secret), status);
         uniffiCheckCallStatus(errHandler, status);
         lift = (List<MemberKeyRecord>) ((FfiConverterRustBuffer) ffiConverterSequenceTypeMemberKeyRecord).lift((RustBuffer.ByValue)uniffi_pkmd_ffi_fn_func_space_wrap_plan);
         return lift;
