@@ -169,35 +169,35 @@ public final class Pkmd_ffiKt {
     }
 
     /**
-     * Takes only the sealed secret, with no passphrase, and returns an IdentityPublicRecord
+     * Takes only the identity secret, with no passphrase, and returns an IdentityPublicRecord
      * decoded from the native buffer. An input the native side rejects surfaces as the
      * PkmdException.ErrorHandler exception rather than a null record.
      */
-    public static final IdentityPublicRecord identityPublic(String sealedSecret) {
+    public static final IdentityPublicRecord identityPublic(String secret) {
         IdentityPublicRecord lift;
-        sealedSecret.getClass();
+        secret.getClass();
         FfiConverterTypeIdentityPublicRecord ffiConverterTypeIdentityPublicRecord = FfiConverterTypeIdentityPublicRecord.INSTANCE;
         PkmdException.ErrorHandler errHandler = PkmdException.ErrorHandler;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
-        RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_identity_public = UniffiLib.INSTANCE.uniffi_pkmd_ffi_fn_func_identity_public(FfiConverterString.INSTANCE.lower(sealedSecret), status);
+        RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_identity_public = UniffiLib.INSTANCE.uniffi_pkmd_ffi_fn_func_identity_public(FfiConverterString.INSTANCE.lower(secret), status);
         uniffiCheckCallStatus(errHandler, status);
         lift = (IdentityPublicRecord) ((FfiConverterRustBuffer) ffiConverterTypeIdentityPublicRecord).lift((RustBuffer.ByValue)uniffi_pkmd_ffi_fn_func_identity_public);
         return lift;
     }
 
     /**
-     * Takes the old passphrase first and the new one second and returns a SealedIdentityRecord.
-     * Both are plain Strings, so only the parameter order keeps them apart when they are lowered
-     * into the native call.
+     * Takes the identity secret first and the new passphrase second and returns a
+     * SealedIdentityRecord. Both are plain Strings, so only the parameter order keeps them apart
+     * when they are lowered into the native call.
      */
-    public static final SealedIdentityRecord identityReseal(String oldPassphrase, String newPassphrase) {
+    public static final SealedIdentityRecord identityReseal(String secret, String newPassphrase) {
         SealedIdentityRecord lift;
-        oldPassphrase.getClass();
+        secret.getClass();
         newPassphrase.getClass();
         FfiConverterTypeSealedIdentityRecord ffiConverterTypeSealedIdentityRecord = FfiConverterTypeSealedIdentityRecord.INSTANCE;
         PkmdException.ErrorHandler errHandler = PkmdException.ErrorHandler;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
-        RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_identity_reseal = UniffiLib.INSTANCE.uniffi_pkmd_ffi_fn_func_identity_reseal(FfiConverterString.INSTANCE.lower(oldPassphrase), FfiConverterString.INSTANCE.lower(newPassphrase), status);
+        RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_identity_reseal = UniffiLib.INSTANCE.uniffi_pkmd_ffi_fn_func_identity_reseal(FfiConverterString.INSTANCE.lower(secret), FfiConverterString.INSTANCE.lower(newPassphrase), status);
         uniffiCheckCallStatus(errHandler, status);
         lift = (SealedIdentityRecord) ((FfiConverterRustBuffer) ffiConverterTypeSealedIdentityRecord).lift((RustBuffer.ByValue)uniffi_pkmd_ffi_fn_func_identity_reseal);
         return lift;
@@ -222,19 +222,19 @@ public final class Pkmd_ffiKt {
     }
 
     /**
-     * Passes sealedSecret, passphrase and envelope in that order and returns the string the native
-     * side produces. As with the other identity calls, a failure throws and never returns a
-     * partial string.
+     * Passes sealed, passphrase and kdf (the KDF parameters it was sealed with) in that order and
+     * returns the identity secret the native side opens. As with the other identity calls, a
+     * failure throws and never returns a partial string.
      */
-    public static final String identityUnseal(String sealedSecret, String passphrase, String envelope) {
+    public static final String identityUnseal(String sealed, String passphrase, String kdf) {
         String lift;
-        sealedSecret.getClass();
+        sealed.getClass();
         passphrase.getClass();
-        envelope.getClass();
+        kdf.getClass();
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         PkmdException.ErrorHandler errHandler = PkmdException.ErrorHandler;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
-        RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_identity_unseal = UniffiLib.INSTANCE.uniffi_pkmd_ffi_fn_func_identity_unseal(ffiConverterString.lower(sealedSecret), ffiConverterString.lower(passphrase), ffiConverterString.lower(envelope), status);
+        RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_identity_unseal = UniffiLib.INSTANCE.uniffi_pkmd_ffi_fn_func_identity_unseal(ffiConverterString.lower(sealed), ffiConverterString.lower(passphrase), ffiConverterString.lower(kdf), status);
         uniffiCheckCallStatus(errHandler, status);
         lift = ffiConverterString.lift((RustBuffer.ByValue)uniffi_pkmd_ffi_fn_func_identity_unseal);
         return lift;
@@ -258,18 +258,19 @@ public final class Pkmd_ffiKt {
     }
 
     /**
-     * Builds a room string from the server URL, a base64 public key and a path, lowered in that
-     * order. Any native rejection is raised through PkmdException.ErrorHandler.
+     * Builds a document's live room string from the space id, the access token and the note's
+     * relative path, lowered in that order. Any native rejection is raised through
+     * PkmdException.ErrorHandler.
      */
-    public static final String liveDocRoom(String serverUrl, String publicKeyB64, String path) {
+    public static final String liveDocRoom(String spaceId, String token, String relPath) {
         String lift;
-        serverUrl.getClass();
-        publicKeyB64.getClass();
-        path.getClass();
+        spaceId.getClass();
+        token.getClass();
+        relPath.getClass();
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         PkmdException.ErrorHandler errHandler = PkmdException.ErrorHandler;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
-        RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_live_doc_room = UniffiLib.INSTANCE.uniffi_pkmd_ffi_fn_func_live_doc_room(ffiConverterString.lower(serverUrl), ffiConverterString.lower(publicKeyB64), ffiConverterString.lower(path), status);
+        RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_live_doc_room = UniffiLib.INSTANCE.uniffi_pkmd_ffi_fn_func_live_doc_room(ffiConverterString.lower(spaceId), ffiConverterString.lower(token), ffiConverterString.lower(relPath), status);
         uniffiCheckCallStatus(errHandler, status);
         lift = ffiConverterString.lift((RustBuffer.ByValue)uniffi_pkmd_ffi_fn_func_live_doc_room);
         return lift;
@@ -463,20 +464,20 @@ public final class Pkmd_ffiKt {
     }
 
     /**
-     * Opens the record identified by id and returns it as a string. It takes the same serverUrl,
-     * kekB64 and vaultName triple as recordsSeal, so a caller sealing and opening must pass
-     * matching values for both.
+     * Opens a sealed record and returns it as a string. It takes the same serverUrl, kekB64 and
+     * vaultName triple as recordsSeal, so a caller sealing and opening must pass matching values
+     * for both.
      */
-    public static final String recordsOpen(String serverUrl, String kekB64, String vaultName, String id) {
+    public static final String recordsOpen(String serverUrl, String kekB64, String vaultName, String sealed) {
         String lift;
         serverUrl.getClass();
         kekB64.getClass();
         vaultName.getClass();
-        id.getClass();
+        sealed.getClass();
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         PkmdException.ErrorHandler errHandler = PkmdException.ErrorHandler;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
-        RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_records_open = UniffiLib.INSTANCE.uniffi_pkmd_ffi_fn_func_records_open(ffiConverterString.lower(serverUrl), ffiConverterString.lower(kekB64), ffiConverterString.lower(vaultName), ffiConverterString.lower(id), status);
+        RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_records_open = UniffiLib.INSTANCE.uniffi_pkmd_ffi_fn_func_records_open(ffiConverterString.lower(serverUrl), ffiConverterString.lower(kekB64), ffiConverterString.lower(vaultName), ffiConverterString.lower(sealed), status);
         uniffiCheckCallStatus(errHandler, status);
         lift = ffiConverterString.lift((RustBuffer.ByValue)uniffi_pkmd_ffi_fn_func_records_open);
         return lift;
@@ -553,20 +554,20 @@ public final class Pkmd_ffiKt {
     }
 
     /**
-     * Computes a proof string from the session id, the session secret, the client public key and a
-     * RemoteLanRole. The role enum is lowered through its own RustBuffer-based converter, while
-     * the other three arguments are lowered as strings.
+     * Computes a proof string from the shared key, the two nonces and a RemoteLanRole. The role
+     * enum is lowered through its own RustBuffer-based converter, while the other three arguments
+     * are lowered as strings.
      */
-    public static final String remoteLanProof(String sessionId, String sessionSecret, String clientPub, RemoteLanRole role) {
+    public static final String remoteLanProof(String key, String nonce1, String nonce2, RemoteLanRole role) {
         String lift;
-        sessionId.getClass();
-        sessionSecret.getClass();
-        clientPub.getClass();
+        key.getClass();
+        nonce1.getClass();
+        nonce2.getClass();
         role.getClass();
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         PkmdException.ErrorHandler errHandler = PkmdException.ErrorHandler;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
-        RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_remote_lan_proof = UniffiLib.INSTANCE.uniffi_pkmd_ffi_fn_func_remote_lan_proof(ffiConverterString.lower(sessionId), ffiConverterString.lower(sessionSecret), ffiConverterString.lower(clientPub), ((FfiConverterRustBuffer) FfiConverterTypeRemoteLanRole.INSTANCE).lower((Object) role), status);
+        RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_remote_lan_proof = UniffiLib.INSTANCE.uniffi_pkmd_ffi_fn_func_remote_lan_proof(ffiConverterString.lower(key), ffiConverterString.lower(nonce1), ffiConverterString.lower(nonce2), ((FfiConverterRustBuffer) FfiConverterTypeRemoteLanRole.INSTANCE).lower((Object) role), status);
         uniffiCheckCallStatus(errHandler, status);
         lift = ffiConverterString.lift((RustBuffer.ByValue)uniffi_pkmd_ffi_fn_func_remote_lan_proof);
         return lift;
@@ -673,16 +674,16 @@ public final class Pkmd_ffiKt {
     }
 
     /**
-     * Creates new space keys protected by the passphrase and decodes them into a
-     * NewSpaceKeysRecord. Native errors surface as PkmdException before anything is decoded.
+     * Creates new space keys, the space key boxed to the owner's public key, and decodes them into
+     * a NewSpaceKeysRecord. Native errors surface as PkmdException before anything is decoded.
      */
-    public static final NewSpaceKeysRecord spaceCreateKeys(String passphrase) {
+    public static final NewSpaceKeysRecord spaceCreateKeys(String ownerPub) {
         NewSpaceKeysRecord lift;
-        passphrase.getClass();
+        ownerPub.getClass();
         FfiConverterTypeNewSpaceKeysRecord ffiConverterTypeNewSpaceKeysRecord = FfiConverterTypeNewSpaceKeysRecord.INSTANCE;
         PkmdException.ErrorHandler errHandler = PkmdException.ErrorHandler;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
-        RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_space_create_keys = UniffiLib.INSTANCE.uniffi_pkmd_ffi_fn_func_space_create_keys(FfiConverterString.INSTANCE.lower(passphrase), status);
+        RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_space_create_keys = UniffiLib.INSTANCE.uniffi_pkmd_ffi_fn_func_space_create_keys(FfiConverterString.INSTANCE.lower(ownerPub), status);
         uniffiCheckCallStatus(errHandler, status);
         lift = (NewSpaceKeysRecord) ((FfiConverterRustBuffer) ffiConverterTypeNewSpaceKeysRecord).lift((RustBuffer.ByValue)uniffi_pkmd_ffi_fn_func_space_create_keys);
         return lift;

@@ -123,17 +123,17 @@ public interface UniffiLib {
 
     RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_identity_generate(RustBuffer.ByValue passphrase, UniffiRustCallStatus uniffi_out_err);
 
-    RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_identity_public(RustBuffer.ByValue sealedSecret, UniffiRustCallStatus uniffi_out_err);
+    RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_identity_public(RustBuffer.ByValue secret, UniffiRustCallStatus uniffi_out_err);
 
-    RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_identity_reseal(RustBuffer.ByValue oldPassphrase, RustBuffer.ByValue newPassphrase, UniffiRustCallStatus uniffi_out_err);
+    RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_identity_reseal(RustBuffer.ByValue secret, RustBuffer.ByValue newPassphrase, UniffiRustCallStatus uniffi_out_err);
 
-    RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_identity_sign(RustBuffer.ByValue sealedSecret, RustBuffer.ByValue passphrase, UniffiRustCallStatus uniffi_out_err);
+    RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_identity_sign(RustBuffer.ByValue secret, RustBuffer.ByValue message, UniffiRustCallStatus uniffi_out_err);
 
-    RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_identity_unseal(RustBuffer.ByValue sealedSecret, RustBuffer.ByValue passphrase, RustBuffer.ByValue envelope, UniffiRustCallStatus uniffi_out_err);
+    RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_identity_unseal(RustBuffer.ByValue sealed, RustBuffer.ByValue passphrase, RustBuffer.ByValue kdf, UniffiRustCallStatus uniffi_out_err);
 
     byte uniffi_pkmd_ffi_fn_func_is_mutating_method(RustBuffer.ByValue methodName, UniffiRustCallStatus uniffi_out_err);
 
-    RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_live_doc_room(RustBuffer.ByValue serverUrl, RustBuffer.ByValue publicKeyB64, RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err);
+    RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_live_doc_room(RustBuffer.ByValue spaceId, RustBuffer.ByValue token, RustBuffer.ByValue relPath, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_mail_archive_keys(RustBuffer.ByValue masterPass, UniffiRustCallStatus uniffi_out_err);
 
@@ -149,15 +149,15 @@ public interface UniffiLib {
 
     RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_new_vault_material(RustBuffer.ByValue passphrase, UniffiRustCallStatus uniffi_out_err);
 
-    RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_open_from(RustBuffer.ByValue blob, RustBuffer.ByValue secondaryPass, RustBuffer.ByValue primaryPass, UniffiRustCallStatus uniffi_out_err);
+    RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_open_from(RustBuffer.ByValue secret, RustBuffer.ByValue senderPub, RustBuffer.ByValue sealed, UniffiRustCallStatus uniffi_out_err);
 
-    RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_pairing_code(RustBuffer.ByValue relay, RustBuffer.ByValue vaultName, RustBuffer.ByValue vaultId, UniffiRustCallStatus uniffi_out_err);
+    RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_pairing_code(RustBuffer.ByValue peerPub, RustBuffer.ByValue x25519Pub, RustBuffer.ByValue ed25519Pub, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_preview_document(RustBuffer.ByValue relPath, RustBuffer.ByValue bytes, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_records_id(RustBuffer.ByValue serverUrl, RustBuffer.ByValue kekB64, RustBuffer.ByValue vaultName, UniffiRustCallStatus uniffi_out_err);
 
-    RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_records_open(RustBuffer.ByValue serverUrl, RustBuffer.ByValue kekB64, RustBuffer.ByValue vaultName, RustBuffer.ByValue id, UniffiRustCallStatus uniffi_out_err);
+    RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_records_open(RustBuffer.ByValue serverUrl, RustBuffer.ByValue kekB64, RustBuffer.ByValue vaultName, RustBuffer.ByValue sealed, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_records_seal(RustBuffer.ByValue serverUrl, RustBuffer.ByValue kekB64, RustBuffer.ByValue vaultName, RustBuffer.ByValue json, UniffiRustCallStatus uniffi_out_err);
 
@@ -167,7 +167,7 @@ public interface UniffiLib {
 
     int uniffi_pkmd_ffi_fn_func_remote_lan_frame_max(UniffiRustCallStatus uniffi_out_err);
 
-    RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_remote_lan_proof(RustBuffer.ByValue sessionId, RustBuffer.ByValue sessionSecret, RustBuffer.ByValue clientPub, RustBuffer.ByValue role, UniffiRustCallStatus uniffi_out_err);
+    RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_remote_lan_proof(RustBuffer.ByValue key, RustBuffer.ByValue nonce1, RustBuffer.ByValue nonce2, RustBuffer.ByValue role, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_remote_pair_room(RustBuffer.ByValue relay, RustBuffer.ByValue code, UniffiRustCallStatus uniffi_out_err);
 
@@ -183,13 +183,13 @@ public interface UniffiLib {
 
     void uniffi_pkmd_ffi_fn_func_set_local_offset_minutes(int offsetMinutes, UniffiRustCallStatus uniffi_out_err);
 
-    RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_space_create_keys(RustBuffer.ByValue passphrase, UniffiRustCallStatus uniffi_out_err);
+    RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_space_create_keys(RustBuffer.ByValue ownerPub, UniffiRustCallStatus uniffi_out_err);
 
-    RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_space_rotation(RustBuffer.ByValue sealedMine, RustBuffer.ByValue passphrase, RustBuffer.ByValue sealedOther, UniffiRustCallStatus uniffi_out_err);
+    RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_space_rotation(RustBuffer.ByValue spacesJson, RustBuffer.ByValue spaceId, RustBuffer.ByValue removedAccountId, UniffiRustCallStatus uniffi_out_err);
 
-    RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_space_unwrap(RustBuffer.ByValue wrapped, RustBuffer.ByValue passphrase, UniffiRustCallStatus uniffi_out_err);
+    RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_space_unwrap(RustBuffer.ByValue wrapped, RustBuffer.ByValue secret, UniffiRustCallStatus uniffi_out_err);
 
-    RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_space_wrap_plan(RustBuffer.ByValue spaceB64, RustBuffer.ByValue membersJson, UniffiRustCallStatus uniffi_out_err);
+    RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_space_wrap_plan(RustBuffer.ByValue spacesJson, RustBuffer.ByValue secret, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_sync_restore(long vault, RustBuffer.ByValue recoveryCode, UniffiRustCallStatus uniffi_out_err);
 
