@@ -134,9 +134,9 @@ class SuspendTask2 : Function2<Any?, Any?, Any?> {
                 val hooks = (first as ContentWebView).hooks
                 if (hooks != null) {
                     val save = hooks.saveFile
-                    val s = second as String
-                    val a0 = capture as String
-                    return save(s, a0)
+                    val fileName = second as String
+                    val mimeType = capture as String
+                    return save(fileName, mimeType)
                 } else {
                     throw IllegalStateException("Saving a file is unavailable here")
                 }
@@ -145,23 +145,23 @@ class SuspendTask2 : Function2<Any?, Any?, Any?> {
             // non-null reply is treated as the reason it was not delivered and is only logged. The
             // body returns Unit in both cases.
             7 -> {
-                val s = second as String
+                val vaultId = second as String
                 val host = first as MailEngineHost
-                val a0 = capture as String
-                val s1 = host.deliverControl(s, a0)
-                if (s1 != null) {
-                    Log.w("MailEngineHost", "mail control not delivered to $s: $s1")
+                val message = capture as String
+                val failure = host.deliverControl(vaultId, message)
+                if (failure != null) {
+                    Log.w("MailEngineHost", "mail control not delivered to $vaultId: $failure")
                 }
                 return Unit
             }
             // Kind 8 runs once: it waits, then refreshes every session key in turn.
             8 -> {
-                val a0 = capture as MailEngineHost
+                val host = capture as MailEngineHost
                 // Waits five minutes, then refreshes every known session. The keys are copied when
                 // the wait ends, so sessions added during the wait are included.
                 delay(300000L)
-                for (s in a0.sessions.keys.toList()) {
-                    a0.refreshSession(s)
+                for (key in host.sessions.keys.toList()) {
+                    host.refreshSession(key)
                 }
                 return Unit
             }
@@ -170,38 +170,38 @@ class SuspendTask2 : Function2<Any?, Any?, Any?> {
             // merges the vault's preference files on the IO dispatcher (VaultPreferences, for the
             // signed-in user) and stores them as the local layer.
             15 -> {
-                val a = Unit
-                val lw1 = first as AppContainer
-                val cm = lw1.vaultRepository.findVault(second as String) ?: return a
+                val unit = Unit
+                val app = first as AppContainer
+                val vault = app.vaultRepository.findVault(second as String) ?: return unit
                 // A vault that does not open (no All files access, for one) has no source.
-                (lw1.sessionManager.open(cm) as? FetchResult)?.session ?: return a
-                val ps = withContext(Dispatchers.IO) {
-                    VaultPreferences.mergePreferences(File(cm.root), lw1.apiClient.sessionAccountId())
+                (app.sessionManager.open(vault) as? FetchResult)?.session ?: return unit
+                val merged = withContext(Dispatchers.IO) {
+                    VaultPreferences.mergePreferences(File(vault.root), app.apiClient.sessionAccountId())
                 }
-                val a0 = capture as PreferenceStore
-                a0.localPreferences.value = ps
+                val store = capture as PreferenceStore
+                store.localPreferences.value = merged
                 // When no write is pending, the remote layer is also set to an empty `JsonObject`.
-                if (a0.pendingWrites.intValue == 0) {
-                    val ps1 = JsonObject(emptyMap())
-                    a0.remotePreferences.value = ps1
+                if (store.pendingWrites.intValue == 0) {
+                    val empty = JsonObject(emptyMap())
+                    store.remotePreferences.value = empty
                 }
-                return a
+                return unit
             }
             // Kind 19 runs the block in `capture` with the incoming scope and settles the
             // deferred from `second` with the outcome. Any throwable is caught and stored as a
             // failure.
             19 -> {
-                val a = value as CoroutineScope
-                val ov = second as CompletableDeferred<Any?>
-                val a0 = capture as suspend CoroutineScope.() -> Any?
-                val o2 = runCatching { a0(a) }
+                val scope = value as CoroutineScope
+                val deferred = second as CompletableDeferred<Any?>
+                val block = capture as suspend CoroutineScope.() -> Any?
+                val outcome = runCatching { block(scope) }
                 // Success completes the deferred with the value, and failure completes it
                 // exceptionally.
-                val e1 = o2.exceptionOrNull()
-                if (e1 == null) {
-                    ov.complete(o2.getOrNull())
+                val failure = outcome.exceptionOrNull()
+                if (failure == null) {
+                    deferred.complete(outcome.getOrNull())
                 } else {
-                    ov.completeExceptionally(e1)
+                    deferred.completeExceptionally(failure)
                 }
                 return Unit
             }
@@ -213,14 +213,14 @@ class SuspendTask2 : Function2<Any?, Any?, Any?> {
                 // Kind 29 records a `Visible` refresh on its first run. While the scope is active,
                 // it waits one `refreshInterval` and records a `Timer` refresh after each wait. For
                 // example, a run that spans two intervals records `Visible`, `Timer`, `Timer`.
-                val a0 = capture as String
-                val tx = second as SyncCoordinator
-                val a = value as CoroutineScope
-                tx.request(a0, SyncReason.Visible)
-                while (a.isActive) {
-                    val q = SyncCoordinator.refreshInterval
-                    delay(q)
-                    tx.request(a0, SyncReason.Timer)
+                val vaultId = capture as String
+                val coordinator = second as SyncCoordinator
+                val scope = value as CoroutineScope
+                coordinator.request(vaultId, SyncReason.Visible)
+                while (scope.isActive) {
+                    val interval = SyncCoordinator.refreshInterval
+                    delay(interval)
+                    coordinator.request(vaultId, SyncReason.Timer)
                 }
                 return Unit
             }
