@@ -114,7 +114,7 @@ public final class StatusRowContent implements Function4 {
                     int intValue4 = ((Number) pair.getSecond()).intValue();
                     // The int value of T is the label's string resource, the first argument of
                     // NavigationDrawerItem.
-                    ComposableLambda K2 = ComposableLambdaKt.rememberComposableLambda(-1360300004, true, (Function2) (c, flags) -> {
+                    ComposableLambda drawerLabel = ComposableLambdaKt.rememberComposableLambda(-1360300004, true, (Function2) (c, flags) -> {
                         // The view type's name, from the string resource paired with it.
                         Composer label = (Composer) c;
                         if (label.shouldExecute(((Integer) flags & 3) != 2, (Integer) flags & 1)) {
@@ -127,17 +127,17 @@ public final class StatusRowContent implements Function4 {
                     // The non-short-circuit | runs both f checks every time, so the order of the
                     // two checks is kept whether or not the first is true.
                     boolean f = composer2.changed(function2) | composer2.changed(str);
-                    Object K3 = composer2.rememberedValue();
+                    Object drawerClick = composer2.rememberedValue();
                     // A click action calling function2(str, null) is created and stored with f0 only when a
                     // check is true or K() still returns the marker. Otherwise the object K()
                     // returned is passed on unchanged.
-                    if (f || K3 == empty) {
-                        K3 = (Function0) () -> function2.invoke(str, null);
-                        composer2.updateRememberedValue(K3);
+                    if (f || drawerClick == empty) {
+                        drawerClick = (Function0) () -> function2.invoke(str, null);
+                        composer2.updateRememberedValue(drawerClick);
                     }
                     // The modifier comes from SpacingFactory.F applied to DefaultModifier.INSTANCE
                     // with 12f as its first size.
-                    NavigationDrawerKt.NavigationDrawerItem((Function2) K2, false, (Function0) K3, PaddingKtJ.padding$default(Modifier.Companion, 12.0f, 0.0f, 2, null), null, null, null, null, null, composer2, 3126, 496);
+                    NavigationDrawerKt.NavigationDrawerItem((Function2) drawerLabel, false, (Function0) drawerClick, PaddingKtJ.padding$default(Modifier.Companion, 12.0f, 0.0f, 2, null), null, null, null, null, null, composer2, 3126, 496);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
@@ -162,14 +162,14 @@ public final class StatusRowContent implements Function4 {
                     // Both inputs are checked with h rather than f, and a change in either
                     // rebuilds FolderRowAction(folderPickerViewModel, file).
                     boolean h = composer4.changedInstance(folderPickerViewModel) | composer4.changedInstance(file);
-                    Object K4 = composer4.rememberedValue();
-                    if (h || K4 == empty) {
-                        K4 = new FolderRowAction(folderPickerViewModel, file);
-                        composer4.updateRememberedValue(K4);
+                    Object folderClick = composer4.rememberedValue();
+                    if (h || folderClick == empty) {
+                        folderClick = new FolderRowAction(folderPickerViewModel, file);
+                        composer4.updateRememberedValue(folderClick);
                     }
                     // The stored action makes the ListItem clickable, FolderPickerParts supplies the
                     // leading and trailing icons, and the last lambda is FolderNameText(file).
-                    ListItemKtJ.ListItem(ComposableLambdaKt.rememberComposableLambda(-114117937, true, new FolderNameText(file), composer4, 54), ClickableKtJ.clickable$default(Modifier.Companion, false, null, null, (Function0) K4, 7, null), null, null, (Function2) FolderPickerParts.folderIcon, (Function2) FolderPickerParts.chevron, null, 0.0F, 0.0F, composer4, 0, 448);
+                    ListItemKtJ.ListItem(ComposableLambdaKt.rememberComposableLambda(-114117937, true, new FolderNameText(file), composer4, 54), ClickableKtJ.clickable$default(Modifier.Companion, false, null, null, (Function0) folderClick, 7, null), null, null, (Function2) FolderPickerParts.folderIcon, (Function2) FolderPickerParts.chevron, null, 0.0F, 0.0F, composer4, 0, 448);
                     composer4.endReplaceGroup();
                 } else {
                     composer4.skipToGroupEnd();
@@ -193,27 +193,27 @@ public final class StatusRowContent implements Function4 {
                     HeadingRow headingRow = (HeadingRow) list.get(intValue11);
                     composer6.startReplaceGroup(596594369);
                     ListItemDefaults shape2 = ListItemDefaults.INSTANCE;
-                    ListItemColors b2 = ListItemDefaultsJ.colors(shape2, ColorKt.Color(0), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer6, 0, 510);
-                    FiniteAnimationSpec X3 = AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing());
-                    FiniteAnimationSpec X4 = AnimationSpecKt.tween(100, 0, EasingKt.getFastOutSlowInEasing());
+                    ListItemColors rowColors = ListItemDefaultsJ.colors(shape2, ColorKt.Color(0), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer6, 0, 510);
+                    FiniteAnimationSpec fadeInSpec = AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing());
+                    FiniteAnimationSpec fadeOutSpec = AnimationSpecKt.tween(100, 0, EasingKt.getFastOutSlowInEasing());
                     scope5.getClass();
-                    Modifier animation2 = scope5.animateItem(Modifier.Companion, X3, null, X4);
+                    Modifier animation2 = scope5.animateItem(Modifier.Companion, fadeInSpec, null, fadeOutSpec);
                     // SwitchLambda is checked with f and the heading with h, and a change in
                     // either rebuilds the click action calling switchLambda(headingRow).
                     boolean f2 = composer6.changed(switchLambda) | composer6.changedInstance(headingRow);
-                    Object K6 = composer6.rememberedValue();
-                    if (f2 || K6 == empty) {
-                        K6 = (Function0) () -> switchLambda.invoke(headingRow);
-                        composer6.updateRememberedValue(K6);
+                    Object headingClick = composer6.rememberedValue();
+                    if (f2 || headingClick == empty) {
+                        headingClick = (Function0) () -> switchLambda.invoke(headingRow);
+                        composer6.updateRememberedValue(headingClick);
                     }
-                    Modifier y = ClickableKtJ.clickable$default(animation2, false, null, null, (Function0) K6, 15, null);
+                    Modifier clickableRow = ClickableKtJ.clickable$default(animation2, false, null, null, (Function0) headingClick, 15, null);
                     // Indent by 16 per heading level below the first.
                     int level = (headingRow.getLevel_w2LRezQ() & 255) - 1;
                     // The level is masked with 255, so it is read as 0 to 255. Level 1 gives no
                     // start padding and level 3 gives 32f. A level of 0 would give -1, which is
                     // clamped to 0. Only the first size passed to SpacingFactory.H varies, and the
                     // other three stay 0.
-                    Modifier H = PaddingKtJ.padding$default(y, 16.0f * (level < 0 ? 0 : level), 0.0f, 0.0f, 0.0f, 14, null);
+                    Modifier indented = PaddingKtJ.padding$default(clickableRow, 16.0f * (level < 0 ? 0 : level), 0.0f, 0.0f, 0.0f, 14, null);
                     ListItemKtJ.ListItem(ComposableLambdaKt.rememberComposableLambda(1693038254, true, (Function2) (c, flags) -> {
                         Composer label = (Composer) c;
                         if (label.shouldExecute(((Integer) flags & 3) != 2, (Integer) flags & 1)) {
@@ -222,7 +222,7 @@ public final class StatusRowContent implements Function4 {
                             label.skipToGroupEnd();
                         }
                         return Unit.INSTANCE;
-                    }, composer6, 54), H, null, null, null, null, b2, 0.0f, 0.0f, composer6, 6, 444);
+                    }, composer6, 54), indented, null, null, null, null, rowColors, 0.0f, 0.0f, composer6, 6, 444);
                     composer6.endReplaceGroup();
                 } else {
                     composer6.skipToGroupEnd();
