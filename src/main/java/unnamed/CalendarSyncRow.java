@@ -134,12 +134,12 @@ public final class CalendarSyncRow implements Function2 {
                 boolean callback = title3 | composer.changed(detail2);
                 String str3 = this.notice;
                 boolean footer = callback | composer.changed(str3);
-                Object K = composer.rememberedValue();
-                if (footer || K == emptyToken) {
-                    K = new UiActionTask(context, label, list, detail2, str3, 0);
-                    composer.updateRememberedValue(K);
+                Object rememberedItemsAction = composer.rememberedValue();
+                if (footer || rememberedItemsAction == emptyToken) {
+                    rememberedItemsAction = new UiActionTask(context, label, list, detail2, str3, 0);
+                    composer.updateRememberedValue(rememberedItemsAction);
                 }
-                itemsAction = (Function0) K;
+                itemsAction = (Function0) rememberedItemsAction;
                 composer.endReplaceGroup();
             }
             String detail3 = this.detail;
@@ -149,12 +149,12 @@ public final class CalendarSyncRow implements Function2 {
             if (this.syncEnabled.fork && detail3 != null && !this.locked && this.showActions) {
                 composer.startReplaceGroup(-155241947);
                 boolean changed = composer.changedInstance(this.scope) | composer.changed(this.handler) | composer.changedInstance(this.manager) | composer.changed(detail3) | composer.changed(this.sessionId) | composer.changed(this.callback);
-                Object K2 = composer.rememberedValue();
-                if (changed || K2 == emptyToken) {
-                    K2 = new SyncAction(this.scope, this.handler, this.manager, detail3, this.sessionId, this.callback, 0);
-                    composer.updateRememberedValue(K2);
+                Object rememberedRestore = composer.rememberedValue();
+                if (changed || rememberedRestore == emptyToken) {
+                    rememberedRestore = new SyncAction(this.scope, this.handler, this.manager, detail3, this.sessionId, this.callback, 0);
+                    composer.updateRememberedValue(rememberedRestore);
                 }
-                restore = (Function0) K2;
+                restore = (Function0) rememberedRestore;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-154838451);
@@ -164,14 +164,14 @@ public final class CalendarSyncRow implements Function2 {
             Function0 restore2;
             if (detail3 != null && !this.locked) {
                 composer.startReplaceGroup(-154721209);
-                Object K3 = composer.rememberedValue();
+                Object rememberedRestore2 = composer.rememberedValue();
                 // The pending action wraps pendingState in StateToggleLambda(18, ...) with no input
                 // checks, so a new one is made only when nothing is remembered yet.
-                if (K3 == emptyToken) {
-                    K3 = new StateToggleLambda(18, this.pendingState);
-                    composer.updateRememberedValue(K3);
+                if (rememberedRestore2 == emptyToken) {
+                    rememberedRestore2 = new StateToggleLambda(18, this.pendingState);
+                    composer.updateRememberedValue(rememberedRestore2);
                 }
-                restore2 = (Function0) K3;
+                restore2 = (Function0) rememberedRestore2;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-154689156);
@@ -184,12 +184,12 @@ public final class CalendarSyncRow implements Function2 {
             if (AgentStatus.isActive(location) && this.showActions && detail3 != null) {
                 composer.startReplaceGroup(-154589583);
                 boolean changed2 = composer.changedInstance(this.scope) | composer.changedInstance(this.manager) | composer.changed(detail3) | composer.changed(this.sessionId) | composer.changed(this.callback);
-                Object K4 = composer.rememberedValue();
-                if (changed2 || K4 == emptyToken) {
-                    K4 = new UiActionTask(this.scope, this.callback, this.manager, detail3, this.sessionId);
-                    composer.updateRememberedValue(K4);
+                Object rememberedStatusAction = composer.rememberedValue();
+                if (changed2 || rememberedStatusAction == emptyToken) {
+                    rememberedStatusAction = new UiActionTask(this.scope, this.callback, this.manager, detail3, this.sessionId);
+                    composer.updateRememberedValue(rememberedStatusAction);
                 }
-                statusAction = (Function0) K4;
+                statusAction = (Function0) rememberedStatusAction;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-154197619);
@@ -199,13 +199,13 @@ public final class CalendarSyncRow implements Function2 {
             Function0 errorAction;
             if (detail3 != null && !this.locked) {
                 composer.startReplaceGroup(-154086422);
-                Object K5 = composer.rememberedValue();
+                Object rememberedErrorAction = composer.rememberedValue();
                 // Built the same way as the pending action, with index 19 and errorState.
-                if (K5 == emptyToken) {
-                    K5 = new StateToggleLambda(19, this.errorState);
-                    composer.updateRememberedValue(K5);
+                if (rememberedErrorAction == emptyToken) {
+                    rememberedErrorAction = new StateToggleLambda(19, this.errorState);
+                    composer.updateRememberedValue(rememberedErrorAction);
                 }
-                errorAction = (Function0) K5;
+                errorAction = (Function0) rememberedErrorAction;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-154057252);
