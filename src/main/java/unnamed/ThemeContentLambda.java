@@ -87,29 +87,29 @@ public final class ThemeContentLambda implements Function2 {
                         // and stored with f0 only when a check reports a change or K returns the
                         // EmptyMarker.a sentinel; otherwise the earlier instance is reused.
                         boolean z = composer.changedInstance(scope) | composer.changedInstance(model);
-                        Object o6 = composer.rememberedValue();
+                        Object showAction = composer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
-                        if (z || o6 == empty) {
-                            o6 = (Function0) () -> {
+                        if (z || showAction == empty) {
+                            showAction = (Function0) () -> {
                                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, cont) -> model.show(MutatePriority.Default, (Continuation) cont));
                                 return Unit.INSTANCE;
                             };
-                            composer.updateRememberedValue(o6);
+                            composer.updateRememberedValue(showAction);
                         }
-                        Modifier jk1 = ClickableKtJ.clickable$default(padded, false, null, null, (Function0) o6, 15, null);
+                        Modifier clickable = ClickableKtJ.clickable$default(padded, false, null, null, (Function0) showAction, 15, null);
                         boolean f = composer.changed(text);
-                        Object o7 = composer.rememberedValue();
-                        if (f || o7 == empty) {
-                            o7 = new SemanticsLabel(text, 6);
-                            composer.updateRememberedValue(o7);
+                        Object semanticsLabel = composer.rememberedValue();
+                        if (f || semanticsLabel == empty) {
+                            semanticsLabel = new SemanticsLabel(text, 6);
+                            composer.updateRememberedValue(semanticsLabel);
                         }
-                        Modifier jk2 = SemanticsModifierKt.semantics(jk1, false, (Function1) o7);
+                        Modifier labelled = SemanticsModifierKt.semantics(clickable, false, (Function1) semanticsLabel);
                         MeasurePolicy alignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         // The hash of T, the LayoutState and the modifier are read before Z, then
                         // written by the IndexChecks.P calls below.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap layoutState = composer.getCurrentCompositionLocalMap();
-                        Modifier Modifier = ComposedModifierKt.materializeModifier(composer, jk2);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, labelled);
                         composer.startReusableNode();
                         // S selects k with Semantics.K0 or i0. Either way the same P writes
                         // follow, and p(true) at the end of the branch matches Z.
@@ -122,20 +122,20 @@ public final class ThemeContentLambda implements Function2 {
                         UpdaterJ.set(composer, layoutState, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer integer = hashCode;
                         UpdaterJ.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        UpdaterJ.set(composer, Modifier, ComposeUiNode.Companion.getSetModifier());
-                        Modifier jk4 = SizeKtJ.size(base, 18.0f);
+                        UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        Modifier iconModifier = SizeKtJ.size(base, 18.0f);
                         // The ShadowDrawer captures both colours and scale, so a change in any of
                         // the three rebuilds it.
                         boolean z1 = composer.changed(primary) | composer.changed(secondary);
                         float f1 = scale;
                         boolean z2 = z1 | composer.changed(f1);
-                        Object o8 = composer.rememberedValue();
-                        if (z2 || o8 == empty) {
+                        Object drawer = composer.rememberedValue();
+                        if (z2 || drawer == empty) {
                             ShadowDrawer shadowDrawer = new ShadowDrawer(primary, secondary, f1);
                             composer.updateRememberedValue(shadowDrawer);
-                            o8 = shadowDrawer;
+                            drawer = shadowDrawer;
                         }
-                        CanvasKt.Canvas(jk4, (Function1) o8, composer, 6);
+                        CanvasKt.Canvas(iconModifier, (Function1) drawer, composer, 6);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
