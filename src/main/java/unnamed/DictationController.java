@@ -98,45 +98,45 @@ public final class DictationController {
      * Applies one JSON event from the voice engine's outbox to stateFlow (DispatchHandler kind 0
      * collects the outbox into this method).
      */
-    public final void onEvent(String s) {
+    public final void onEvent(String json) {
         ArrayList list = null;
         Object o1 = null;
-        List bp = CollectionsKt.emptyList();
-        JsonElement yr = Json.Default.parseToJsonElement(s);
-        JsonObject ps1;
-        if (yr instanceof JsonObject) {
-            ps1 = (JsonObject) yr;
+        List emptyLevels = CollectionsKt.emptyList();
+        JsonElement parsed = Json.Default.parseToJsonElement(json);
+        JsonObject event;
+        if (parsed instanceof JsonObject) {
+            event = (JsonObject) parsed;
         } else {
-            ps1 = null;
+            event = null;
         }
-        if (ps1 != null) {
+        if (event != null) {
             // Events are routed by the pair of t and what. A message that is not a JSON object is
             // ignored.
-            String s1 = DictationController.getStringValue(ps1, "t");
-            String s2 = DictationController.getStringValue(ps1, "what");
-            if (Intrinsics.areEqual(s1, "state") && Intrinsics.areEqual(s2, "dictation")) {
-                String s3 = DictationController.getStringValue(ps1, "state");
-                if (s3 != null) {
+            String type = DictationController.getStringValue(event, "t");
+            String what = DictationController.getStringValue(event, "what");
+            if (Intrinsics.areEqual(type, "state") && Intrinsics.areEqual(what, "dictation")) {
+                String newState = DictationController.getStringValue(event, "state");
+                if (newState != null) {
                     MutableStateFlow $this$update$iv = this.stateFlow;
                     Object prev$iv;
                     // Retry loop: each pass reads the current state and tries to swap in a copy with
                     // the new state string, repeating if another update won in between.
                     while (!$this$update$iv.compareAndSet(prev$iv = $this$update$iv.getValue(),
-                            DictationUiState.copyWith$default((DictationUiState) prev$iv, s3, null, null, null, null, 30))) {}
+                            DictationUiState.copyWith$default((DictationUiState) prev$iv, newState, null, null, null, null, 30))) {}
                     // Going idle also ends recording and, in a second atomic update, resets the two
                     // text fields to empty strings and the level list to empty.
-                    if (s3.equals("idle")) {
+                    if (newState.equals("idle")) {
                         this.recording = false;
                         MutableStateFlow $this$update$iv2 = this.stateFlow;
                         Object prev$iv2;
                         while (!$this$update$iv2.compareAndSet(prev$iv2 = $this$update$iv2.getValue(),
-                                DictationUiState.copyWith$default((DictationUiState) prev$iv2, null, "", "", bp, null, 17))) {}
+                                DictationUiState.copyWith$default((DictationUiState) prev$iv2, null, "", "", emptyLevels, null, 17))) {}
                     }
                 }
-            } else if (Intrinsics.areEqual(s1, "level") && Intrinsics.areEqual(s2, "dictation")) {
+            } else if (Intrinsics.areEqual(type, "level") && Intrinsics.areEqual(what, "dictation")) {
                 // Levels come from the me field; when it is not an array, the levels reset to the
                 // empty list.
-                Object levels = ps1.get("me");
+                Object levels = event.get("me");
                 JsonArray array;
                 if (levels instanceof JsonArray) {
                     array = (JsonArray) levels;
@@ -167,12 +167,12 @@ public final class DictationController {
                     }
                     o1 = list;
                 }
-                List var16 = o1 == null ? bp : list;
+                List var16 = o1 == null ? emptyLevels : list;
                 MutableStateFlow $this$update$iv = this.stateFlow;
                 Object prev$iv;
                 while (!$this$update$iv.compareAndSet(prev$iv = $this$update$iv.getValue(),
                         DictationUiState.copyWith$default((DictationUiState) prev$iv, null, null, null, var16, null, 23))) {}
-            } else if (Intrinsics.areEqual(s1, "partial") && Intrinsics.areEqual(s2, "dictation")) {
+            } else if (Intrinsics.areEqual(type, "partial") && Intrinsics.areEqual(what, "dictation")) {
                 MutableStateFlow $this$update$iv = this.stateFlow;
                 Object prev$iv;
                 DictationUiState kg;
@@ -183,17 +183,17 @@ public final class DictationController {
                 do {
                     prev$iv = $this$update$iv.getValue();
                     kg = (DictationUiState) prev$iv;
-                    String value = DictationController.getStringValue(ps1, "committed");
+                    String value = DictationController.getStringValue(event, "committed");
                     committed = value == null ? "" : value;
-                    tentative = DictationController.getStringValue(ps1, "tentative");
+                    tentative = DictationController.getStringValue(event, "tentative");
                 } while (!$this$update$iv.compareAndSet(prev$iv,
                         DictationUiState.copyWith$default(kg, null, committed, tentative == null ? "" : tentative, null, null, 25)));
-            } else if (Intrinsics.areEqual(s1, "final") && Intrinsics.areEqual(s2, "dictation")) {
+            } else if (Intrinsics.areEqual(type, "final") && Intrinsics.areEqual(what, "dictation")) {
                 // A final result is acted on only while recording, and recording is cleared even
                 // when text is missing; only non-blank text is sent to the controller's scope.
                 if (this.recording) {
                     this.recording = false;
-                    String text = DictationController.getStringValue(ps1, "text");
+                    String text = DictationController.getStringValue(event, "text");
                     if (text != null) {
                         if (!StringsKt.isBlank(text)) {
                             o1 = text;
@@ -203,15 +203,15 @@ public final class DictationController {
                         }
                     }
                 }
-            } else if ((Intrinsics.areEqual(s1, "error") || Intrinsics.areEqual(s1, "notice"))
-                    && (this.recording || Intrinsics.areEqual(s1, "error"))) {
+            } else if ((Intrinsics.areEqual(type, "error") || Intrinsics.areEqual(type, "notice"))
+                    && (this.recording || Intrinsics.areEqual(type, "error"))) {
                 // Errors are always recorded, but notices only during recording. Unlike the other
                 // branches, this one does not require what to be dictation. The stored value is the
                 // code field, which may be null.
                 MutableStateFlow $this$update$iv = this.stateFlow;
                 Object prev$iv;
                 while (!$this$update$iv.compareAndSet(prev$iv = $this$update$iv.getValue(),
-                        DictationUiState.copyWith$default((DictationUiState) prev$iv, null, null, null, null, DictationController.getStringValue(ps1, "code"), 15))) {}
+                        DictationUiState.copyWith$default((DictationUiState) prev$iv, null, null, null, null, DictationController.getStringValue(event, "code"), 15))) {}
             }
         }
     }
