@@ -165,10 +165,10 @@ public final class ListItemContent implements Function4 {
                     int index = ((Number) indexObj).intValue();
                     Composer composer = (Composer) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    Function1 w = (Function1) extraObj;
+                    Function1 onItemClick = (Function1) extraObj;
                     // Here state is a vq5, extra is the AppScope2 for the click, and elements are
                     // Strings.
-                    State vq = (State) stateObj;
+                    State watcherState = (State) stateObj;
                     int flags;
                     if ((changed & 6) == 0) {
                         flags = changed | (!composer.changed(itemScope) ? 2 : altMask);
@@ -179,36 +179,37 @@ public final class ListItemContent implements Function4 {
                         flags |= (!composer.changed(index) ? 16 : fullMask);
                     }
                     if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-                        String s2 = (String) list.get(index);
+                        String itemText = (String) list.get(index);
                         composer.startReplaceGroup(1667561555);
-                        Boolean b = Boolean.FALSE;
-                        VaultWatcher value = (VaultWatcher) vq.getValue();
-                        // The StateLambda is keyed on vq and s2. It goes to StateCollector.M with
-                        // Boolean.FALSE, the current VaultWatcher and s2, and the row is drawn
-                        // only when the Boolean read from M's result is true.
-                        boolean z = composer.changed(vq) | composer.changed(s2);
-                        Object o6 = composer.rememberedValue();
-                        if (z || o6 == empty) {
-                            o6 = new StateLambda(vq, s2, null, 14);
-                            composer.updateRememberedValue(o6);
+                        Boolean initial = Boolean.FALSE;
+                        VaultWatcher value = (VaultWatcher) watcherState.getValue();
+                        // The StateLambda is keyed on watcherState and itemText. It goes to
+                        // StateCollector.M with Boolean.FALSE, the current VaultWatcher and
+                        // itemText, and the row is drawn only when the Boolean read from M's
+                        // result is true.
+                        boolean producerChanged = composer.changed(watcherState) | composer.changed(itemText);
+                        Object rememberedProducer = composer.rememberedValue();
+                        if (producerChanged || rememberedProducer == empty) {
+                            rememberedProducer = new StateLambda(watcherState, itemText, null, 14);
+                            composer.updateRememberedValue(rememberedProducer);
                         }
-                        Function2 k = (Function2) o6;
-                        if (((Boolean) SnapshotStateKt.produceState(b, value, s2, k, composer, 70).getValue()).booleanValue()) {
+                        Function2 producer = (Function2) rememberedProducer;
+                        if (((Boolean) SnapshotStateKt.produceState(initial, value, itemText, producer, composer, 70).getValue()).booleanValue()) {
                             // Each outcome pairs its own W key with p(false), so the calls stay
                             // balanced either way. The outer p(false) matches W(1667561555).
                             composer.startReplaceGroup(1667786428);
-                            boolean z1 = composer.changed(w) | composer.changed(s2);
-                            Object o7 = composer.rememberedValue();
-                            if (z1 || o7 == empty) {
-                                // ClickLambda kind 1 captures w and s2 and is rebuilt only when
-                                // either reports a change.
-                                o7 = (Function0) () -> {
-                                    w.invoke(s2);
+                            boolean clickChanged = composer.changed(onItemClick) | composer.changed(itemText);
+                            Object rememberedClick = composer.rememberedValue();
+                            if (clickChanged || rememberedClick == empty) {
+                                // ClickLambda kind 1 captures onItemClick and itemText and is
+                                // rebuilt only when either reports a change.
+                                rememberedClick = (Function0) () -> {
+                                    onItemClick.invoke(itemText);
                                     return Unit.INSTANCE;
                                 };
-                                composer.updateRememberedValue(o7);
+                                composer.updateRememberedValue(rememberedClick);
                             }
-                            ListItemKtJ.ListItem(ComposableLambdaKt.rememberComposableLambda(-446072391, true, new LabelContent(s2, 1), composer, 54), ClickableKtJ.clickable$default(Modifier.Companion, false, null, null, (Function0) o7, 7, null), null, null, (Function2) ThrowableText.conflictIcon, null, null, 0.0F, 0.0F, composer, 0, 448);
+                            ListItemKtJ.ListItem(ComposableLambdaKt.rememberComposableLambda(-446072391, true, new LabelContent(itemText, 1), composer, 54), ClickableKtJ.clickable$default(Modifier.Companion, false, null, null, (Function0) rememberedClick, 7, null), null, null, (Function2) ThrowableText.conflictIcon, null, null, 0.0F, 0.0F, composer, 0, 448);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1668178516);
