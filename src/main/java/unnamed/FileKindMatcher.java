@@ -24,46 +24,46 @@ public abstract class FileKindMatcher {
      */
     public static final Regex canvasLinkPattern = new Regex("^(.+\\.canvas)#([^/]*)$");
 
-    public static final String classify(String str, boolean z) {
-        str.getClass();
+    public static final String classify(String name, boolean isDir) {
+        name.getClass();
         // The folder flag overrides the name, so a folder called notes.pdf is still classed as
         // folder.
-        if (z) {
+        if (isDir) {
             return "folder";
         }
         // The patterns anchor at the end of the name, so report.pdf.txt is code, not pdf.
-        if (baseTablePattern.containsMatchIn(str)) {
+        if (baseTablePattern.containsMatchIn(name)) {
             return "base";
         }
-        if (canvasPattern.containsMatchIn(str)) {
+        if (canvasPattern.containsMatchIn(name)) {
             return "canvas";
         }
-        if (spreadsheetPattern.containsMatchIn(str)) {
+        if (spreadsheetPattern.containsMatchIn(name)) {
             return "sheet";
         }
-        if (htmlPattern.containsMatchIn(str)) {
+        if (htmlPattern.containsMatchIn(name)) {
             return "artifact";
         }
-        if (codePattern.containsMatchIn(str)) {
+        if (codePattern.containsMatchIn(name)) {
             return "code";
         }
         // Plain text and log files share the code label with source and JSON files.
-        if (textPattern.containsMatchIn(str)) {
+        if (textPattern.containsMatchIn(name)) {
             return "code";
         }
-        if (pdfPattern.containsMatchIn(str)) {
+        if (pdfPattern.containsMatchIn(name)) {
             return "pdf";
         }
-        if (imagePattern.containsMatchIn(str)) {
+        if (imagePattern.containsMatchIn(name)) {
             return "image";
         }
-        if (audioPattern.containsMatchIn(str)) {
+        if (audioPattern.containsMatchIn(name)) {
             return "audio";
         }
-        if (videoPattern.containsMatchIn(str)) {
+        if (videoPattern.containsMatchIn(name)) {
             return "video";
         }
         // Names with no recognised extension, such as README, come out as binary.
-        return markdownPattern.containsMatchIn(str) ? "markdown" : "binary";
+        return markdownPattern.containsMatchIn(name) ? "markdown" : "binary";
     }
 }
