@@ -21,38 +21,38 @@ public abstract class PathScorer {
      */
     public static final Regex DOCUMENT_EXTENSIONS = new Regex("\\.(md|markdown|html?|table|base|canvas|csv|tsv|xlsx|xlsm|xls|xlsb|ods)$");
 
-    public static final FuzzyResult score(String str, String str2) {
-        str.getClass();
-        str2.getClass();
+    public static final FuzzyResult score(String query, String path) {
+        query.getClass();
+        path.getClass();
         double d = 0.0d;
         // An empty query scores 0 with no ranges.
-        if (str.equals("")) {
+        if (query.equals("")) {
             return new FuzzyResult(0.0d, CollectionsKt.emptyList());
         }
-        String lowerCase = str2.toLowerCase(Locale.ROOT);
-        lowerCase.getClass();
-        String lowerCase2 = str.toLowerCase(Locale.ROOT);
-        lowerCase2.getClass();
+        String lowerPath = path.toLowerCase(Locale.ROOT);
+        lowerPath.getClass();
+        String lowerQuery = query.toLowerCase(Locale.ROOT);
+        lowerQuery.getClass();
         // Start of the last path segment
-        int indexOfChar = StringsKt.lastIndexOf(lowerCase, '/', StringsKt.getLastIndex(lowerCase), false) + 1;
-        String base = lowerCase.substring(indexOfChar);
-        int string = StringsKt.indexOf(base, lowerCase2, 0, false);
-        if (string != -1) {
-            int i = string + indexOfChar;
-            return new FuzzyResult((base.equals(lowerCase2) ? 10000.0d : string == 0 ? 6000.0d : 3000.0d) + (lowerCase2.length() * 10) - string, CollectionsKt.listOf(new Pair(Integer.valueOf(i), Integer.valueOf(lowerCase2.length() + i))));
+        int indexOfChar = StringsKt.lastIndexOf(lowerPath, '/', StringsKt.getLastIndex(lowerPath), false) + 1;
+        String base = lowerPath.substring(indexOfChar);
+        int baseIndex = StringsKt.indexOf(base, lowerQuery, 0, false);
+        if (baseIndex != -1) {
+            int i = baseIndex + indexOfChar;
+            return new FuzzyResult((base.equals(lowerQuery) ? 10000.0d : baseIndex == 0 ? 6000.0d : 3000.0d) + (lowerQuery.length() * 10) - baseIndex, CollectionsKt.listOf(new Pair(Integer.valueOf(i), Integer.valueOf(lowerQuery.length() + i))));
         }
-        int string2 = StringsKt.indexOf(lowerCase, lowerCase2, 0, false);
-        if (string2 != -1) {
-            boolean slash = string2 == 0 || lowerCase.charAt(string2 - 1) == '/' || lowerCase.charAt(string2 - 1) == '-';
+        int pathIndex = StringsKt.indexOf(lowerPath, lowerQuery, 0, false);
+        if (pathIndex != -1) {
+            boolean slash = pathIndex == 0 || lowerPath.charAt(pathIndex - 1) == '/' || lowerPath.charAt(pathIndex - 1) == '-';
             // A match at the start or after / or - gets 2000, otherwise 1200. Example: notes in
             // daily-notes/x.md scores 2000 + 50 - 6/4 = 2048.5.
-            return new FuzzyResult((slash ? 2000.0d : 1200.0d) + (lowerCase2.length() * 10) - (string2 / 4.0d), CollectionsKt.listOf(new Pair(Integer.valueOf(string2), Integer.valueOf(lowerCase2.length() + string2))));
+            return new FuzzyResult((slash ? 2000.0d : 1200.0d) + (lowerQuery.length() * 10) - (pathIndex / 4.0d), CollectionsKt.listOf(new Pair(Integer.valueOf(pathIndex), Integer.valueOf(lowerQuery.length() + pathIndex))));
         }
         ArrayList arrayList = new ArrayList();
         int i2 = -1;
         int i3 = 0;
-        for (int i4 = 0; i4 < lowerCase2.length(); i4++) {
-            int i5 = StringsKt.indexOf(lowerCase, lowerCase2.charAt(i4), i3, false);
+        for (int i4 = 0; i4 < lowerQuery.length(); i4++) {
+            int i5 = StringsKt.indexOf(lowerPath, lowerQuery.charAt(i4), i3, false);
             if (i5 == -1) {
                 return null;
             }
@@ -65,7 +65,7 @@ public abstract class PathScorer {
             if (i5 >= indexOfChar) {
                 d += 6.0d;
             }
-            d = (i5 == 0 || lowerCase.charAt(i5 - 1) == '/' || lowerCase.charAt(i5 - 1) == '-' || lowerCase.charAt(i5 - 1) == ' ') ? d + 8.0d : d;
+            d = (i5 == 0 || lowerPath.charAt(i5 - 1) == '/' || lowerPath.charAt(i5 - 1) == '-' || lowerPath.charAt(i5 - 1) == ' ') ? d + 8.0d : d;
             int[] iArr2 = (int[]) CollectionsKt.lastOrNull(arrayList);
             // Consecutive matches extend the last range instead of opening a new one, so ab/cd
             // with ac yields the ranges 0 to 1 and 3 to 4.
