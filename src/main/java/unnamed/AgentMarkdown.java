@@ -37,16 +37,16 @@ public abstract class AgentMarkdown {
         markdownCache = new SizedLruCache(1000000);
     }
 
-    public static final List parseMarkdown(String str, boolean z) {
+    public static final List parseMarkdown(String markdown, boolean storeInCache) {
         List list;
-        str.getClass();
+        markdown.getClass();
         LruCache markdownCache2 = markdownCache;
-        // A cache hit is returned whatever z is; z only decides whether a freshly computed result
-        // is stored.
-        List list2 = (List) markdownCache2.get(str);
+        // A cache hit is returned whatever storeInCache is; storeInCache only decides whether a
+        // freshly computed result is stored.
+        List list2 = (List) markdownCache2.get(markdown);
         if (list2 == null) {
             try {
-                String strMarkdownTree = Pkmd_ffiKt.markdownTree(str);
+                String strMarkdownTree = Pkmd_ffiKt.markdownTree(markdown);
                 strMarkdownTree.getClass();
                 try {
                     // Malformed JSON yields null here and leads to the plain-text fallback, the
@@ -62,7 +62,7 @@ public abstract class AgentMarkdown {
             List list3 = list;
             if (list3 == null) {
                 // Fall back to one plain-text paragraph per blank-line-separated block
-                Iterable iterableSplit = StringsKt.split(str, new String[]{"\n\n"}, false, 0);
+                Iterable iterableSplit = StringsKt.split(markdown, new String[]{"\n\n"}, false, 0);
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : iterableSplit) {
                     String it = (String) obj;
@@ -79,12 +79,12 @@ public abstract class AgentMarkdown {
                 }
                 list3 = arrayList2;
             }
-            // With z false, the list, fallback included, is returned without being cached, so the
-            // next call parses again.
-            if (!z) {
+            // With storeInCache false, the list, fallback included, is returned without being
+            // cached, so the next call parses again.
+            if (!storeInCache) {
                 return list3;
             }
-            markdownCache2.put(str, list3);
+            markdownCache2.put(markdown, list3);
             return list3;
         }
         return list2;
