@@ -1,11 +1,10 @@
 /*
- * The account screen's content: under the back button and the title, the first commit's account
+ * The account screen's content: under the back button and the title, the account
  * area (ScreenContent2 body 0): nothing while the session is unknown, the sign-in prompt and button
  * while signed out, and otherwise the account card (SettingsComponents.accountCard) whose content
  * slot (AppContainerContent 0) holds the sections read from the container (containerSections: the
  * account backup's section, BackupSection, and the devices the account manager has paired with this
- * phone, AccountManager.deviceStore: name and when last seen; the first commit has no body for this
- * list), the last load's error with a retry button, or a progress indicator while it loads.
+ * phone, AccountManager.deviceStore: name and when last seen), the last load's error with a retry button, or a progress indicator while it loads.
  */
 package unnamed
 

@@ -2,14 +2,14 @@
  * A paired computer's page (AgentSessionScreen.showSessionDetails, route BackupScreen: the
  * computer's id, name, last-seen line and whether its link was up; opened from the paired computers
  * row). While shown it holds the computer's link (AccountManager.runWithSession) and gives the
- * first commit's page body, VaultListScreen, what it lists: the vaults the computer announced
+ * page body, VaultListScreen, what it lists: the vaults the computer announced
  * (RemoteSessionManager.vaults) as the picker's selection (the first until one is picked), the
  * picked vault's sessions where an agent works or waits (active), those of the computer's other
  * vaults (elsewhere), and the picked vault's other sessions, grouped by the day they were last
  * active (polled every ten seconds: SuspendLambdaTask case 0, listSessions; until the first answer
  * the body shows the sessions loading). Each session row shows its agent and live state and opens
  * the session screen (onOpen with its key and vault). After the body, the picked vault's agents
- * (listAgents), each with a new-session action (the first commit's SessionLauncher start:
+ * (listAgents), each with a new-session action (SessionLauncher start:
  * ReopenSession kind 4 opens it, turned off while it runs). A computer not linked within
  * runWithSession's wait shows as unreachable; a refused call shows the computer's message.
  */

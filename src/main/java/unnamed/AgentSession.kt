@@ -3,16 +3,16 @@
  * session picked on a computer's page or opened from an agent notification). While shown it
  * follows the session on the paired computer (RemoteSessionManager.acquireFollow, released by
  * unfollow on leaving) and shows the agent, its state (StatusLabel's dot and label) and the
- * transcript (the first commit's rows, ListItemRenderer: messages through the markdown renderer,
+ * transcript (its rows, ListItemRenderer: messages through the markdown renderer,
  * thoughts, tasks, turn ends) under the agent's plan (PlanProgress);
- * the first commit's input panel (ChatComposablesKt.ConfigPanel) sends a prompt with attached notes
+ * the input panel (ChatComposablesKt.ConfigPanel) sends a prompt with attached notes
  * and images (appendPrompt, which queues it while the agent works: queued prompts show in the panel),
- * offers the agent's slash commands and sets its options (model, thinking, mode ...). The top bar is the first commit's (CalendarSyncRow, drawn by
+ * offers the agent's slash commands and sets its options (model, thinking, mode ...). The top bar (CalendarSyncRow, drawn by
  * SessionBar): Stop, while the agent is busy, ends the running turn (cancelSession) and Fork, for
  * an agent that can fork, copies the session (forkSession) and opens the copy through onOpen; a
  * refused call's message shows under the bar. Its menu (SectionRenderer) copies the transcript
  * (Share: UiActionTask 0) and ends the session on the computer (closeSession) once confirmed
- * (the first commit's delete confirmation, ComposableLambda 0 with its action PlaybackState). Without a vault
+ * (the delete confirmation, ComposableLambda 0 with its action PlaybackState). Without a vault
  * from the opener the session's vault is the one whose live or listed sessions hold its key. A
  * computer not linked within runWithSession's wait shows as unreachable; a refused call shows the
  * computer's message.
@@ -103,7 +103,7 @@ fun AgentSession(container: AppContainer, host: String, key: String, vault: Stri
     val queued by remember(remote) { remote?.queuedPrompts ?: MutableStateFlow(emptyMap()) }.collectAsState()
 
     Column(Modifier.fillMaxSize()) {
-        // The first commit's top bar: name, vault, state, Fork (with the fork capability) and Stop
+        // The top bar: name, vault, state, Fork (with the fork capability) and Stop
         // (while the agent works), both reaching the computer through its own actions.
         val failed: (Any?) -> Any? = { error = it as String? }
         val opened: (Any?, Any?) -> Any? = { forked, place -> onOpen(forked as String, place as String) }
@@ -115,7 +115,7 @@ fun AgentSession(container: AppContainer, host: String, key: String, vault: Stri
         CalendarSyncRow(null, SyncSettings(session?.agent), where ?: "", false, session?.state ?: "", error, session?.timeline?.items.orEmpty(),
             context, stringResource(R.string.agent_transcript), copied, stringResource(R.string.agent_transcript_copied), session?.caps ?: AgentCaps(), where.takeIf { remote != null }, false, session != null,
             scope, opened, remote, key, failed, onBack, pending, faulted).invoke(currentComposer, 0)
-        // The menu's End asks first (the first commit's delete confirmation, ComposableLambda kind 0,
+        // The menu's End asks first (the delete confirmation, ComposableLambda kind 0,
         // in a dialog that back or a tap outside dismisses); confirmed, the computer closes the
         // session and the screen closes; a refused call closes the dialog and shows the message.
         val place = where
@@ -133,18 +133,18 @@ fun AgentSession(container: AppContainer, host: String, key: String, vault: Stri
                 }
             }
         }
-        // The agent's plan, when it has one, above the transcript (the first commit's PlanProgress).
+        // The agent's plan, when it has one, above the transcript (PlanProgress).
         val plan = session?.timeline?.plan
         val fold = remember(key) { PlanHandler() }
         if (!plan.isNullOrEmpty()) ChatComposables.PlanProgress(plan, fold, PlanCallback, currentComposer, 0)
         val entries = remember(session?.timeline?.items) { chatEntries(session?.timeline?.items.orEmpty()) }
         val styles = ChatStyles(isSystemInDarkTheme(), MaterialTheme.typography.labelSmall)
-        // The transcript's rows through the first commit's list row (ListItemRenderer), animated in.
+        // The transcript's rows through the list row (ListItemRenderer), animated in.
         val rows = ListItemRenderer(entries, false, MaterialTheme.colorScheme.onSurfaceVariant.value.toLong(), styles, null)
         LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
             items(entries.size) { index -> rows.invoke(this, index, currentComposer, 0) }
         }
-        // The first commit's input panel: slash-command chips, the field, the attach menu (an image,
+        // The input panel: slash-command chips, the field, the attach menu (an image,
         // a note of the vault), the option pills (model, thinking, mode ...), the usage badge, and
         // send or stop; queued prompts show in it. A prompt reaches the computer through appendPrompt.
         if (remote != null && place != null) {
@@ -173,7 +173,7 @@ fun SessionBar(name: String, title: String, status: String, footer: String?, slo
             IconButton(onClick = action) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back)) }
         },
     )
-    // The first commit's session menu (SectionRenderer): share is the slots' transcript action (the copy) and
+    // The session menu (SectionRenderer): share is the slots' transcript action (the copy) and
     // end the error toggle (the end confirmation); rename, open vault and settings have no action here.
     val menu = remember { SectionConfig() }
     menu.thirdAction = slots.itemsAction
