@@ -380,7 +380,7 @@ public abstract class AppHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // The first commit's restart lambda for this step (GestureStepAction phase 0).
+            // The restart lambda for this step (GestureStepAction phase 0).
             scope.updateScope(new GestureStepAction(0, onSuccess, viewModel));
         }
     }

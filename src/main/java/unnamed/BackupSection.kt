@@ -1,6 +1,6 @@
 /*
- * The account backup's section of the account screen, as the first commit's backup status screen
- * (BiometricHelper.buildStatusContent, still parked) words it: the backup's state from
+ * The account backup's section of the account screen, worded as the backup status screen
+ * (BiometricHelper.buildStatusContent) words it: the backup's state from
  * AccountRecords.accountState (loaded when the section opens): not protected by a password while
  * there is none, backed up with the plan, or the joining attempts left. A backup not made yet is
  * turned on with a backup password typed twice (PermissionDialogAction 0: the notification-permission
@@ -59,7 +59,7 @@ object BackupSection {
         val context = LocalContext.current
         val reason = remember { mutableStateOf<Int?>(null) }
         val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { model.release() }
-        // Turning the backup on is the first commit's PermissionDialogAction kind 0: the notification-permission
+        // Turning the backup on is PermissionDialogAction kind 0: the notification-permission
         // prompt, then AppModelAction 5 turns it on with the typed password (its flag has no question to close here).
         val asking = remember { mutableStateOf(false) }
         val turnOn = remember(model, launcher, context) { PermissionDialogAction(asking, model, launcher, reason, context, 0) }
@@ -100,8 +100,8 @@ object BackupSection {
     }
 
     /**
-     * The backup's mail part: its switch is the first commit's ScreenContentLambda3 kind 4 (AccountAction:
-     * off at once, on only after the "Turn on / Not now" question, whose Turn on is the first commit's
+     * The backup's mail part: its switch is ScreenContentLambda3 kind 4 (AccountAction:
+     * off at once, on only after the "Turn on / Not now" question, whose Turn on is
      * PermissionDialogAction kind 1: the notification-permission prompt, then AppModelAction 3 switches it on).
      */
     @Composable

@@ -6,8 +6,8 @@
  * touches (path:line), on the secondary
  * container when it is the selected one; and a turn's end as a small label. PlanProgress shows the
  * agent's plan above the transcript: a progress line (steps done of all; a tap folds the steps,
- * PlanHandler) over its steps, each marked by its status (PlanCallback); its restart lambda is the
- * first commit's ListDispatcher. A step is {"content","status"} as the computer sends it (guess:
+ * PlanHandler) over its steps, each marked by its status (PlanCallback); its restart lambda is
+ * ListDispatcher. A step is {"content","status"} as the computer sends it (guess:
  * the agent protocol's plan entry; no reader of it is in the tree).
  */
 package unnamed

@@ -110,7 +110,7 @@ public final class CloudVaultsScreen {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // The screen restarts through the first commit's restart lambda, ScreenContentLambda3 kind 7.
+            // The screen restarts through its restart lambda, ScreenContentLambda3 kind 7.
             scope.updateScope(new ScreenContentLambda3(container, onBack, onPickCloudVault, onOpenVault, onSignIn, onCreateAccount, changed));
         }
     }

@@ -2,7 +2,7 @@
  * One Function2 for many composable bodies: the switchId given at construction picks the body, and
  * two captured objects are cast to whatever that body needs. Body 11 is the restart lambda of the
  * security page's app-lock section (ListUtils.lockSettings over the AppLockController and the
- * message callback). The first commit's other bodies wait in parked pieces: the app's (form
+ * message callback). The other bodies are in parked pieces: the app's (form
  * fields, lock screens, backup sections, logs, status header, chat rows, sheet and agent content)
  * in ComposeBodyLambdaUnbuiltCases, the library's (a float animation step and two text context
  * menu builders) in ComposeBodyLambdaLibraryCases.

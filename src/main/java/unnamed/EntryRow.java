@@ -2,7 +2,7 @@
  * A tappable list row (ItemListFactory kind 0, the explorer's folder path rows): its headline, a
  * supporting line under it (null for none), a leading and a trailing part (null for none), drawn
  * as a material ListItem over the whole width. The flag and the six slots after the supporting
- * line are kept in the call as the first commit passes them (false and nulls); no row sets them.
+ * line are kept in the call, always false and nulls; no row sets them.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * The file screen of the note open in the vault shell (VaultShell.NoteScreen's info button shows it
- * in place of the page): the first commit's body (VaultContent classId 0: crumbs, card, the Outline / Links
+ * in place of the page): the body (VaultContent classId 0: crumbs, card, the Outline / Links
  * / Actions tabs and their bodies) over the note read from the vault's session (VaultState.read),
  * the shell's navigator for what the rows open, and the rename, move and delete dialogs
  * (FolderItemActions.ItemDialogs) its action menu asks for. A renamed or moved note opens again at

@@ -180,7 +180,7 @@ public final class FolderPickerScreen {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // The screen restarts through the first commit's restart lambda, ScreenContentLambda3 kind 11.
+            // The screen restarts through its restart lambda, ScreenContentLambda3 kind 11.
             scope.updateScope(new ScreenContentLambda3(container, mode, path, onPicked, onVaultOpened, onBack, changed, 11));
         }
     }
