@@ -271,7 +271,7 @@ object MailFolderUi {
           .fillMaxWidth(),
         contentPadding = PaddingValues(start = 12.dp, top = 4.dp, end = 12.dp, bottom = 4.dp),
       ) {
-        // The first commit's sidebar rows: the account chips, the fixed folders with their counts,
+        // The sidebar rows: the account chips, the fixed folders with their counts,
         // then each account with its mailboxes and their unread counts (ContentActionDispatcher 5).
         ContentActionDispatcher(listing, selected, selectedId, query, onRefresh, collapsed, 5).invoke(this)
       }
@@ -445,7 +445,7 @@ object MailFolderUi {
     keys: Array<Any?>,
     onSelect: (String?) -> Unit,
   ): State<List<AccountSummary>?> {
-    // The first commit's helper (MailStoreCalls.rememberMailStoreState with MailAccountsProducer).
+    // Read through MailStoreCalls.rememberMailStoreState with MailAccountsProducer.
     val selected = keys.firstOrNull() as String?
     val state = MailStoreCalls.rememberMailStoreState(appContainer, accountKey, keys, { accounts: Any? ->
       @Suppress("UNCHECKED_CAST")
@@ -489,7 +489,7 @@ object MailFolderUi {
   @Composable
   @Suppress("UNCHECKED_CAST")
   fun collectSyncStatuses(appContainer: AppContainer, accountKey: String): State<Map<String, AccountSyncStatus>> =
-    // The first commit's helper (MailStoreCalls.rememberStoreEffect with MailStatusProducer).
+    // Read through MailStoreCalls.rememberStoreEffect with MailStatusProducer.
     MailStoreCalls.rememberStoreEffect(appContainer, accountKey, currentComposer) as State<Map<String, AccountSyncStatus>>
 
   /**

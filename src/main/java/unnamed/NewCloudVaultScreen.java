@@ -4,7 +4,7 @@
  * folder it is made in (the app's vault directory at first; the folder picker's choice comes back
  * as pickedFolder and is taken once, then onPickedUsed clears it). The vault password is typed
  * twice. Creating records the cloud vault with the account, enrols the vault for sync and starts
- * its first pass (SyncCoordinator.createCloudVault; for a vault here the first commit's unlock flow,
+ * its first pass (SyncCoordinator.createCloudVault; for a vault here the unlock flow,
  * SyncViewModel over VaultUnlocker.unlock), then hands the vault's folder to onCreated; a
  * refusal shows why, and one for want of a plan offers the account page (onAccount).
  */
@@ -79,7 +79,7 @@ public final class NewCloudVaultScreen {
             composer.endReplaceGroup();
             CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
             AccountRecord local = localId != null ? container.vaultRepository.findVault(localId) : null;
-            // A vault here is made a cloud vault by the first commit's unlock flow: its model
+            // A vault here is made a cloud vault by the unlock flow: its model
             // (SyncViewModel, kept in a store of the screen's own) runs VaultUnlocker.unlock and
             // publishes the outcome as its result.
             SyncViewModel model = null;

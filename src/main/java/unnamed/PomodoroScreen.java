@@ -1,6 +1,6 @@
 /*
  * The pomodoro screen, the route table's screen for PomodoroLaunch (the shell's "pomodoro"
- * navigation, the ribbon's timer and OPEN_POMODORO): the first commit's history list
+ * navigation, the ribbon's timer and OPEN_POMODORO): the history list
  * (HistoryScreenContent) with the vault's timer (TimerContent) at its top and the focus sessions
  * the vault logged below it, by day (PomodoroLog reads them and the vault's settings, again each
  * time the engine logs a session; until then the timer shows the default lengths). The timer's state comes from the pomodoro engine and its

@@ -1,13 +1,13 @@
 /*
  * The vault's publishing page's section (the row publish.site.address, drawn by SettingsPage): the
  * publish screen (ProfileSettingsContent) over the whole vault with the states it reads. Its setup
- * is loaded by the first commit's LoadTemplateCoroutine.runPublish: the account's plan from v1/me (a
+ * is loaded by LoadTemplateCoroutine.runPublish: the account's plan from v1/me (a
  * failure's message as the plan error), the vault's site config and the core's publish templates
  * (the configured template chosen, else the first); a plan other than "pro" gets the plan
  * notice and its publish button stays off. Setting a site up (no config yet) creates one and loads
  * the setup again. Below it: the pages the last publish put online, a failure's message, and a
  * note's path published as a public web link by TokenRefreshJob (for "pro" only), the vault's
- * published links as the first commit's web-link list draws them (ConversationUi.drawConversation:
+ * published links as the web-link list draws them (ConversationUi.drawConversation:
  * visits, active badge, open and remove), and per link (SharingManager.listGroups) its expiry, which
  * ExpiryTask sets, its password, and for a link behind a password its group's invites; last the site itself (SiteCard) with its custom domains.
  */
@@ -60,7 +60,7 @@ object PublishSection {
         val result = remember { mutableStateOf<Any?>(null) }
         val detail = remember { mutableStateOf<Any?>(null) }
         val setupVersion = remember { mutableIntStateOf(0) }
-        // The first commit's setup load (LoadTemplateCoroutine.runPublish): plan, site config, templates.
+        // The setup load (LoadTemplateCoroutine.runPublish): plan, site config, templates.
         LaunchedEffect(vault, setupVersion.intValue) {
             @Suppress("UNCHECKED_CAST")
             LoadTemplateCoroutine().runPublish(container, context, container.sharingManager, vault,
@@ -193,7 +193,7 @@ object PublishSection {
                 Text(stringResource(R.string.backend_error_unauthorized), color = MaterialTheme.colorScheme.error)
             }
         }
-        // The first commit's web-link list: each link with its visits, active badge, open and remove.
+        // The web-link list: each link with its visits, active badge, open and remove.
         ConversationUi.drawConversation(container, vault.id, currentComposer, 0)
         for (link in links) {
             Text(link.path, Modifier.padding(horizontal = 24.dp), style = MaterialTheme.typography.titleSmall)

@@ -4,7 +4,7 @@
  * actions not among them ("ribbonOffered", else FeatureCatalog.tabIds), each with its label and a
  * check while it is in the ribbon. A tap takes the item out or adds it at the end, and the new
  * list is written back under "ribbonItems" in one commit (saveRibbon). A long press on an item of
- * the ribbon drags it up or down (the first commit's DragPointerHandler: the edit shows while the
+ * the ribbon drags it up or down (DragPointerHandler: the edit shows while the
  * drag lasts, its end saves the new order, a cancel drops it).
  */
 @file:JvmName("RibbonUi")

@@ -2,7 +2,7 @@
  * The account screen's top bar (AppHelpers.AuthScreen's Scaffold): the title the screen chose
  * (titleRes) and a back button. Inside the form's own steps (the two-step code, or another mode
  * than signing in) back closes that step (ActionStore.close, as the screen's back handler does);
- * otherwise it leaves the screen through onBack. The first commit's restart lambdas under this
+ * otherwise it leaves the screen through onBack. The restart lambdas under this
  * name, which nothing builds, are parked in ScreenLambdaUnbuiltCases.
  */
 package unnamed;

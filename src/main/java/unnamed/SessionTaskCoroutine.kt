@@ -1,6 +1,6 @@
 /*
  * Suspending helpers for session coroutines: keeps a shared clock value current, and scans a page's
- * vault (scanVault; nothing calls it yet). Its neighbours in the first commit wait in
+ * vault (scanVault; nothing calls it yet). Its other helpers are in
  * SessionTaskCoroutineUnbuiltCases.kt (forwarding work to the session through members that exist
  * nowhere) and SessionTaskCoroutineLibraryCases.kt (foundation's
  * copy of selected text to the clipboard).
