@@ -1,6 +1,6 @@
 /*
- * The parts AppUiUtils' pinned bar (PinnedItemsBar, PinnedItemChip) draws, whose bodies the first
- * commit held in merged lambda classes: the bar's row (the vault's avatar, which opens it, one chip
+ * The parts AppUiUtils' pinned bar (PinnedItemsBar, PinnedItemChip) draws: the bar's row (the
+ * vault's avatar, which opens it, one chip
  * per visible pin, whose tap hands the pin on, then refresh, search, settings and dismiss buttons)
  * and the chips' icon buttons: an action shows its tab's icon (the daily note its own) and is
  * filled while its tab is the one shown, a tap giving a haptic tick first; a path shows a folder or
@@ -36,8 +36,8 @@ import java.io.File
 import so.pkmd.android.R
 
 /**
- * The first commit's bodies here (wi4, yf, er0) were plain (Composer, Int) lambdas, which the bar's
- * composableLambda wraps and hands on as static. A composable lambda in their place skips on those
+ * The bar's composableLambda wraps these bodies and hands them on as static, so each is given as a
+ * plain (Composer, Int) lambda. A composable lambda in their place skips on those
  * flags and keeps what it showed first (the ribbon's old order, the old tab): each runs when its
  * holder does.
  */

@@ -1,6 +1,6 @@
 /*
- * A settings category page, the route table's screen for SettingsDestination: under the first
- * commit's settings top bar (SettingsScreenContent: back, the category's title, the menu naming the
+ * A settings category page, the route table's screen for SettingsDestination: under the
+ * settings top bar (SettingsScreenContent: back, the category's title, the menu naming the
  * version) come the category's rows, built by its row factory from
  * the page's preferences and drawn by FormFieldsKt.renderItem (titles, footers and rows), each
  * row reading and writing the page's PreferenceStore (the vault's, or the app's without a vault);
@@ -11,8 +11,8 @@
  * syncs, sets it up as a cloud vault) and the page ends with the vault's health screen (VaultContent
  * classId 1: lead and alerts, mail accounts, plan, sync status with conflicts, resolved conflicts and
  * files not uploaded, the vault card and the sync log); a vault's calendar sync page draws its device rows as the calendar sync list
- * (access, two-way sync, calendars, ranges, status with "Sync now", conflicts). The rows are the first
- * commit's page (ComposeBlock branch 4) under the header: a page opened on one item (the palette's
+ * (access, two-way sync, calendars, ranges, status with "Sync now", conflicts). The rows are drawn
+ * by ComposeBlock branch 4 under the header: a page opened on one item (the palette's
  * setting, its focus) shows the whole category scrolled to that item and highlights it
  * (SelectItemCoroutine). A preference write that fails shows its message as a toast.
  */
@@ -149,7 +149,7 @@ public final class SettingsPage {
             }
             String setUp = StringResources_androidKt.stringResource(R.string.sync_set_up, composer, 0);
             Function1 onMessage = (Function1) cached;
-            // The rows are drawn by the first commit's page (ComposeBlock branch 4) under the header:
+            // The rows are drawn by ComposeBlock branch 4 under the header:
             // the whole category, scrolled to the row it was opened on, which is highlighted.
             ListActions actions = new ListActions() {
                 @Override
@@ -264,7 +264,7 @@ public final class SettingsPage {
                 }
             };
             ChromeState chrome = new ChromeState(AppBarKt.rememberTopAppBarState(0.0F, 0.0F, 0.0F, composer, 0, 7));
-            // The first commit's settings top bar: back, the category's title, the menu naming the version.
+            // The settings top bar: back, the category's title, the menu naming the version.
             Object expandedSlot = composer.rememberedValue();
             if (expandedSlot == empty) {
                 expandedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());

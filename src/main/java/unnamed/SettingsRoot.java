@@ -1,6 +1,6 @@
 /*
  * The settings root, the route table's screen for Settings2: the settings of one vault, or the
- * app's when the vault id is null. Under the first commit's settings top bar (SettingsScreenContent:
+ * app's when the vault id is null. Under the settings top bar (SettingsScreenContent:
  * back, "Settings", the menu naming the version) comes its grouped list (SwitchContinuation branch
  * 10): the categories band by band (SettingsGroup), the vault's own (hidden) ones only with a vault,
  * the vault's row before the Look band, and the desktop-only note at the end. A category opens the

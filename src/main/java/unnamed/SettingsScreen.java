@@ -134,7 +134,7 @@ public final class SettingsScreen {
 
     /**
      * A small line under a title; isError (defaults bit 2: false) draws it in the error colour. Its
-     * restart is the first commit's ArgsLambda kind 3.
+     * restart is ArgsLambda kind 3.
      */
     public static final void Caption(String text, boolean isError, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1102935541);
@@ -147,7 +147,7 @@ public final class SettingsScreen {
 
     /**
      * A paragraph of a settings page; isError (defaults bit 2: false) draws it in the error colour.
-     * Its restart is the first commit's ArgsLambda kind 2.
+     * Its restart is ArgsLambda kind 2.
      */
     public static final void Body(String text, boolean isError, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1748321917);

@@ -1,7 +1,7 @@
 /*
  * The contents of the sharing settings' custom rows (SharingRowsFunction), over the container's
  * SharingManager: the identity's key fingerprint (findFingerprint) with its backup password, which
- * makes the keys (typed twice) or unlocks them (the first commit's ValidatedUpdateTask) or seals
+ * makes the keys (typed twice) or unlocks them (ValidatedUpdateTask) or seals
  * them under a new password; the account's shared spaces
  * (v1/spaces) with who has access, which an owner deletes, invites to by email or removes members
  * from and anyone else leaves (each change has every section read the spaces again); each space's
@@ -144,13 +144,13 @@ fun KeyFingerprint(manager: SharingManager) {
         enabled = password.isNotEmpty() && !loading.value,
         modifier = Modifier.padding(horizontal = 8.dp),
         onClick = {
-            // Making and unlocking the keys are the first commit's ValidatedUpdateTask/ValidatedUpdateJob.
+            // Making and unlocking the keys are ValidatedUpdateTask/ValidatedUpdateJob.
             if (state !is Unlocked) {
                 val done = { password = ""; repeat.value = ""; version++ }
                 ValidatedUpdateTask(scope, done, passwordState, repeat, errorState, loading, manager, mismatch, state == LockState.NoKeys).invoke()
                 return@TextButton
             }
-            // A new password is the first commit's ChangePasswordDialog submit.
+            // A new password is ChangePasswordDialog's submit.
             val change: suspend (String) -> Unit = { typed ->
                 manager.resealIdentity(typed)
                 version++

@@ -1,6 +1,5 @@
 /*
- * The parts the vault palette (SidebarSections) builds its sheet from, whose bodies the first
- * commit held in merged lambda classes: the loaders (the vault's session, the recent files that
+ * The parts the vault palette (SidebarSections) builds its sheet from: the loaders (the vault's session, the recent files that
  * still exist, the file tree), the one-shot effects (an error's report, the list scrolled back to
  * the top, the query field focused, the sheet hidden before an entry runs, a row scrolled into
  * view), the palette's file actions (today's daily note, a new base or sheet, the confirmed new

@@ -1,6 +1,6 @@
 /*
  * The speech recognition screen that RecognizeActivityContent draws: a title, the engine's problem
- * code, the words heard so far, "Listening…" or "Stopped", the latest levels as the first commit's
+ * code, the words heard so far, "Listening…" or "Stopped", the latest levels as the
  * 16-bar level meter (DrawLambda's default) while a session runs, and the two actions: the first reads "Done" while listening (stop and transcribe)
  * and "Try again" otherwise, the second "Cancel". It also holds the fixed items of the paired
  * computer's page (VaultListScreen): waiting for the computer's vaults, no vault picked, the

@@ -4,7 +4,7 @@
  * is none, leaves for the vault chooser below it. Kind 1 shows a note of a vault (Note) in the vault's
  * content page (VaultShell.NoteScreen) inside the vault shell. Kind 2 searches a vault (SearchScreen)
  * as the query is typed; a hit opens its note. Kind 3 browses a vault's folder (ItemAction, the
- * vault's root for a null path) in the vault browser (VaultShell.FolderScreen, the first commit's
+ * vault's root for a null path) in the vault browser (VaultShell.FolderScreen over
  * ResultScreen) inside the vault shell (VaultShell.Shell); its pinned bar's daily item opens the
  * day's note through openDaily. Kind 4 shows a
  * vault's mail (MailRequest) on its mail screens (MailScreen). Kind 5 shows a vault's tasks (TasksRequest): a field that captures a new task into

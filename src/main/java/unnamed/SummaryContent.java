@@ -1,6 +1,6 @@
 /*
- * The calendar sync page's "Calendar for new events" row (SwitchContinuation branch 2): the first
- * commit's CalendarPicker over the synced calendars the app may write to. The first of them in the
+ * The calendar sync page's "Calendar for new events" row (SwitchContinuation branch 2):
+ * CalendarPicker over the synced calendars the app may write to. The first of them in the
  * settings' calendarIds takes the events created in the vault (calendarSyncPlan's choice, the sync
  * hands it the calendars in that order), or a note says none does; a pick moves its calendar first.
  */

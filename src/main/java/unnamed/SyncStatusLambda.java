@@ -1,6 +1,6 @@
 /*
  * The trailing button of the calendar sync page's status row (SettingsUi.SyncStatusItem): "Sync
- * now" (its label the first commit's ComposeScreenLambda 25), which runs onSync; it is off while a
+ * now" (its label ComposeScreenLambda 25), which runs onSync; it is off while a
  * pass is running.
  */
 package unnamed;
@@ -31,7 +31,7 @@ public final class SyncStatusLambda implements Function2 {
         Composer composer = (Composer) c;
         int changed = (Integer) f;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            // The button's label is the first commit's "Sync now" text (ComposeScreenLambda 25).
+            // The button's label is the "Sync now" text (ComposeScreenLambda 25).
             ButtonKt.TextButton(this.onSync, null, !this.state.syncing, null, null, null, null, null, null,
                     (Function3) SYNC_NOW, composer, 805306368, 506);
         } else {

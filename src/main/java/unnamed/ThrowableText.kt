@@ -2,7 +2,7 @@
  * The calendar sync page's fixed items (SwitchContinuation branch 2): the access section's
  * header, the calendars' header and the line shown when the device has none, the conflicts'
  * header and their rows' icon (ListItemContent kind 1), and the closing note that events are
- * notes in the vault (the first commit's ComposeScreenLambda 27).
+ * notes in the vault (ComposeScreenLambda 27).
  */
 package unnamed
 

@@ -5,8 +5,8 @@
  * (tintColor) counted from the clock (secondTimerState, timerTime when composed), and the controls
  * for the timer's state (firstTimerState): FocusSessionScreen while a phase is under way (enabled),
  * FocusSummaryScreen while it waits (FocusSessionContent in an AnimatedContent). A start starts the
- * focus for the note the launch named (thirdTimerState). The first commit's TimerContent is lost;
- * the other states, the container, context, message host and haptics it was handed are kept as
+ * focus for the note the launch named (thirdTimerState). The
+ * other states, the container, context, message host and haptics it is handed are kept as
  * given and not read here.
  */
 package unnamed;

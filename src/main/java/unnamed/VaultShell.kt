@@ -1,9 +1,9 @@
 /*
- * The vault shell around a vault's screens (StartRouter kinds 1 and 3) and the screens it holds
- * that the first commit has no body for. Shell builds the vault's ShellState and
+ * The vault shell around a vault's screens (StartRouter kinds 1 and 3) and the screens it holds.
+ * Shell builds the vault's ShellState and
  * VaultShellNavigator, binds the navigator's openPalette to Ctrl/Meta+K (TaskDispatcher's
- * DisposableEffect body), hands the navigator to the palette (LocalDialogs) and shows the first
- * commit's palette (SidebarSections.SidebarPanel) while the navigator asks for it. NoteScreen shows a note in the vault's content page: the first commit's ItemLoader
+ * DisposableEffect body), hands the navigator to the palette (LocalDialogs) and shows the
+ * palette (SidebarSections.SidebarPanel) while the navigator asks for it. NoteScreen shows a note in the vault's content page: ItemLoader
  * takes a view from the graph's webViewPool (or shows why it could not), NoteScreen mounts the note, sends the format toolbar's commands (ToolbarAction) to the
  * page, hands the page's navigate events to the navigator and leaves on its close event (a browser section they open shows in its place until Back), shows the
  * note's file screen (FileScreen.FileInfo) in place of the page while its info button is on, its
@@ -13,7 +13,7 @@
  * writes it back in place. FolderScreen is the vault browser's parent on a folder (StartRouter kind
  * 3): it opens the vault's session, reads the folder's entries for the counts bar (again whenever
  * the count goes up), follows the browser's tab, shows the folder's action sheet (the files
- * button's) and the Renamer's entry dialogs, and hands all of it to the first commit's ResultScreen,
+ * button's) and the Renamer's entry dialogs, and hands all of it to ResultScreen,
  * the pinned bar's items in the order the vault's Ribbon page stores ("ribbonItems", read through
  * the screen's own rememberFormState store).
  */
