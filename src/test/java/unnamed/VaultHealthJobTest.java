@@ -1,5 +1,5 @@
 /*
- * F11 on the first commit's vault health screen (VaultContent classId 1, on a vault's sync page):
+ * Cloud sync on the vault health screen (VaultContent classId 1, on a vault's sync page):
  * "Sync now" runs a pass that the screen's sync state and sync log show; a note larger than what is
  * left of the plan's storage is not uploaded, and the screen lists it with its alert; a conflict is
  * listed until this device's copy is discarded.

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 // The agent chat (F16): a session opened from the paired computer's page renders the agent's reply
 // through the markdown renderer (a heading, a code block, a table); Fork copies the session on the
 // computer and opens the copy, whose Stop cancels it, whose menu's Share copies its transcript and
-// whose menu's End asks (the first commit's delete confirmation) and closes it. The computer is
+// whose menu's End asks (the delete confirmation) and closes it. The computer is
 // played over the relay with RemoteAgentsTest's helpers, in a JVM of its own.
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -41,7 +41,7 @@ public class AgentChatTest {
         // The agent's state shows through the status row's label for it.
         assertTrue(texts, texts.contains("|Idle|"));
 
-        // Fork (the first commit's session bar, shown for an agent that can fork) copies the session
+        // Fork (in the session bar, shown for an agent that can fork) copies the session
         // on the computer and opens the copy, which Stop (shown while the agent is busy) then
         // cancels. (The copy needs the user rather than working: a working agent's status dot
         // pulses without end, and Robolectric's own choreographer would run its frames within one

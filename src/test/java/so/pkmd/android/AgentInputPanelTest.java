@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-// The agent session's input panel (F16, the first commit's ChatComposablesKt.ConfigPanel): the
+// The agent session's input panel (ChatComposablesKt.ConfigPanel): the
 // agent's slash commands come up as chips for a typed "/", a chip puts its command in the input, and
 // the sent prompt reaches the computer; the model's pill opens the model dialog, whose pick the
 // computer sets. The computer is played with RemoteAgentsTest's helpers.

@@ -22,8 +22,8 @@ public class AgentPlanTest {
         remote.tearDown();
     }
 
-    // The agent's plan (the thread's plan entries) shows above the transcript through the first
-    // commit's PlanProgress: steps done of all, each step marked by its status; a tap folds the steps.
+    // The agent's plan (the thread's plan entries) shows above the transcript through
+    // PlanProgress: steps done of all, each step marked by its status; a tap folds the steps.
     @Test
     public void theAgentsPlanShowsOnTheSessionScreen() throws Exception {
         JSONArray plan = new JSONArray().put(new JSONObject().put("content", "Read the pom").put("status", "completed"))

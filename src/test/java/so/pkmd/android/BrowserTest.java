@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import unnamed.AccountRecord;
 
-// The vault's folder screen is the first commit's vault browser (ResultScreen): its files button
+// The vault's folder screen is the vault browser (ResultScreen): its files button
 // and its counts bar ("N notes and M folders", opening the vault's settings) stand under the
 // folder's entries, and a note opens from its files tab.
 @RunWith(RobolectricTestRunner.class)

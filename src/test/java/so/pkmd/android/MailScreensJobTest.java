@@ -213,7 +213,7 @@ public class MailScreensJobTest {
         AppHost.until(() -> graph.mailEngineHost.storeFor(vault) != null
                 && graph.mailEngineHost.storeFor(vault).call("messages", "[\"inbox\",null,0,50]").contains("Tea?"));
 
-        // The first commit's sidebar (ContentActionDispatcher 5): the inbox with its unread count,
+        // The sidebar (ContentActionDispatcher 5): the inbox with its unread count,
         // then the account (MailFolderUi.folderRow) over its mailboxes with theirs (ItemListFactory 1).
         Activity activity = AppHost.launch(openMail(vault));
         AppHost.await(activity, "|Inbox||2|");

@@ -209,7 +209,7 @@ public class PublishJobTest {
         proVault();
         AppHost.await(c -> app.spaceImporter.createPublicLink(vault, "hello.md", null, null, "en", c));
 
-        // The first commit's web-link list (ConversationUi.drawConversation): the note's title, its visits and its active badge.
+        // The web-link list (ConversationUi.drawConversation): the note's title, its visits and its active badge.
         android.app.Activity activity = openPublishPage();
         AppHost.await(activity, t -> t.contains("|hello|") && t.contains("|0 visits in the last 30 days")
                 && t.contains("|" + activity.getString(R.string.weblink_active) + "|"));

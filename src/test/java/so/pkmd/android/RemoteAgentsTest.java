@@ -52,7 +52,7 @@ import unnamed.RemoteSessionManager;
 // notification's "Allow" (E16) answers the agent's request over the same link; a followed
 // session takes updates revision by revision and sends a queued prompt once the agent is idle;
 // an agent notification's tap (E9) opens the session's screen, which follows it, prompts and stops it;
-// the paired computer's page (from the remote settings; the first commit's VaultListScreen body) lists
+// the paired computer's page (from the remote settings; the VaultListScreen body) lists
 // its vaults, agents and sessions, the picked vault's working ones first, then those working in
 // its other vaults, then the rest by the day they were last active, and starts an agent's new
 // session (a refused start shows the computer's reason and can be tried again).

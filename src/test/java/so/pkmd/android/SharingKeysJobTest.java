@@ -18,7 +18,7 @@ import unnamed.AppContainer;
 import unnamed.AuthClient;
 
 // The sharing identity's keys (F12) are made from the sharing page's fingerprint row with the
-// backup password typed twice (the first commit's ValidatedUpdateTask): two different passwords
+// backup password typed twice (ValidatedUpdateTask): two different passwords
 // are refused with a message and make no keys; the same password twice makes them, and a new
 // password typed twice reseals them.
 @RunWith(RobolectricTestRunner.class)
@@ -61,7 +61,7 @@ public class SharingKeysJobTest {
         AppHost.await(activity, "|" + activity.getString(R.string.sharing_keys_change_password) + "|");
         assertNotNull(graph.spaceImporter.getIdentity());
 
-        // A new password (the first commit's ChangePasswordDialog submit): too short is refused,
+        // A new password (ChangePasswordDialog's submit): too short is refused,
         // eight characters or more typed twice reseal the keys under it.
         String change = activity.getString(R.string.sharing_keys_change_password);
         AppHost.type(activity, activity.getString(R.string.backup_password), "short");

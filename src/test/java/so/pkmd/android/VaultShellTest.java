@@ -75,7 +75,7 @@ public class VaultShellTest {
         AppHost.awaitWindows(t -> t.contains("|Groceries.md|") && !t.contains("|Files|"));
     }
 
-    // The palette's Open calendar command (the first commit's DispatchTask 26) opens the vault's
+    // The palette's Open calendar command (DispatchTask 26) opens the vault's
     // calendar in its default view, the month.
     @Test
     public void thePalettesCalendarCommandOpensTheMonth() throws Exception {

@@ -80,7 +80,7 @@ public class CalendarSyncPageTest {
         AppHost.until(() -> folder.list().length == 2);
     }
 
-    // "Calendar for new events" (the first commit's CalendarPicker) offers the synced calendars; the
+    // "Calendar for new events" (CalendarPicker) offers the synced calendars; the
     // one picked takes the event made from a new note in the vault's calendar folder.
     @Test
     public void theCalendarPickedForNewEventsTakesThem() throws Exception {

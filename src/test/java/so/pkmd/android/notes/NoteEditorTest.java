@@ -121,7 +121,7 @@ public class NoteEditorTest {
         AppHost.await(activity, t -> t.contains("|a.md|") && !t.contains("|b.md|"));
     }
 
-    // Back from the note: the view the screen took (the first commit's ItemLoader) goes back to the
+    // Back from the note: the view the screen took (ItemLoader) goes back to the
     // pool, read-only and flushed, parked for the vault's next note.
     @Test
     public void leavingTheNoteParksItsPageForTheNext() throws Exception {

@@ -90,7 +90,7 @@ public class PomodoroTest {
         assertEquals(null, alarms.getNextScheduledAlarm());
     }
 
-    // The screen is the first commit's history list with the timer at its top: a started focus
+    // The screen is the history list with the timer at its top: a started focus
     // counts down, and once its alarm ends it the session shows under History, on today's card.
     @Test
     @Config(qualifiers = "h2000dp")
@@ -135,7 +135,7 @@ public class PomodoroTest {
         AppHost.until(() -> alarms.peekNextScheduledAlarm() == null);
     }
 
-    // The screen's Pause row (the first commit's ActionTask) pauses the running focus, keeping the
+    // The screen's Pause row (ActionTask) pauses the running focus, keeping the
     // time left; the same row then reads Resume and runs the rest.
     @Test
     public void thePauseRowPausesAndResumesTheFocus() throws Exception {
@@ -184,7 +184,7 @@ public class PomodoroTest {
         assertTrue(note, note.startsWith("- \ud83c\udf45 ") && note.endsWith(" · 0m\n"));
     }
 
-    // The settings page's presets list (the first commit's SoundSettingsContent): a custom preset
+    // The settings page's presets list (SoundSettingsContent): a custom preset
     // sits below the built-ins; its delete button asks first, and confirming removes it from the vault.
     @Test
     @Config(qualifiers = "h9000dp")

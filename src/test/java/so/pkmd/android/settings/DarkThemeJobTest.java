@@ -51,7 +51,7 @@ public class DarkThemeJobTest {
         assertTrue(AppHost.texts(activity), brightness(activity) < 0.5);
     }
 
-    // Dark from the vault's command palette (the first commit's DispatchTask 25) turns them dark too.
+    // Dark from the vault's command palette (DispatchTask 25) turns them dark too.
     @Test
     public void darkFromThePaletteTurnsTheScreensDark() throws Exception {
         AppContainer app = AppHost.start();

@@ -25,8 +25,8 @@ import so.pkmd.android.AppHost;
 import unnamed.AccountKind;
 import unnamed.AppContainer;
 
-// A setting picked in the vault's command palette opens its category's page (the first commit's
-// page, ComposeBlock branch 4 with SelectItemCoroutine) scrolled to that setting and highlighting it;
+// A setting picked in the vault's command palette opens its category's page
+// (ComposeBlock branch 4 with SelectItemCoroutine) scrolled to that setting and highlighting it;
 // the rest of the category stays on the page. Animations are off, so the highlight holds.
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -11,7 +11,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.RobolectricTestRunner;
 import so.pkmd.android.AppHost;
 
-// The settings root from the start: the first commit's top bar ("Settings") over its grouped list
+// The settings root from the start: the top bar ("Settings") over its grouped list
 // (SwitchContinuation 10: band headers before their categories, the desktop-only note last); a
 // category opens under the same top bar, titled by the category, whose back arrow returns.
 @RunWith(RobolectricTestRunner.class)
