@@ -94,7 +94,7 @@ public final class AppContainer {
     /** Makes a vault here a cloud vault of the account (the unlock screen's model, SyncViewModel, runs it). */
     public final VaultUnlocker vaultUnlocker;
     public final LiveHost liveHost;
-    /** The account backup (F22): its screen, its password sheet and the pages' backup methods. */
+    /** The account backup: its screen, its password sheet and the pages' backup methods. */
     public final AccountRecords records;
     /** Restores the account's cloud vaults and backed-up mail accounts after a reinstall (the restore sheet's). */
     public final AccountRestore accountRestore;

@@ -1,5 +1,5 @@
 /*
- * One pairing of this phone with a desktop agent host from a pairing link (E6, F16), for the
+ * One pairing of this phone with a desktop agent host from a pairing link, for the
  * pairing screen (LayoutHelper.showHeader). start runs it in the screen's scope:
  * - the link is read into a PairingTarget (target); a link without relay, code or key ends it at
  *   once (finished, no target);

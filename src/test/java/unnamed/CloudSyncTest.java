@@ -1,5 +1,5 @@
 /*
- * F11, cloud sync of a vault, through the coordinator the new-cloud-vault and join-vault screens
+ * Cloud sync of a vault, through the coordinator the new-cloud-vault and join-vault screens
  * call: a signed-in account with a plan makes a cloud vault (recorded with the account, enrolled,
  * first pass), a later pass uploads a new note, and joining the vault in another folder with its
  * password brings the note back. The account and sync stand-ins serve one origin, as the app's

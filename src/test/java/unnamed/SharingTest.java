@@ -1,5 +1,5 @@
 /*
- * F12 and E5, sharing a folder as a space and joining it by an invite link: the owner's
+ * Sharing a folder as a space and joining it by an invite link: the owner's
  * SharingManager (the container's spaceImporter) makes the identity keys, shares a vault's folder
  * and invites by email; the invitee opens the mailed link (pkmd://invite/<id>) in MainActivity,
  * whose invite screen shows the invite and accepts it into the invitee's vault; the owner's pass

@@ -1,5 +1,5 @@
 /*
- * F11, the sync status the user sees: SyncStatusBuilder.buildSyncState composed for a cloud vault
+ * The sync status the user sees: SyncStatusBuilder.buildSyncState composed for a cloud vault
  * (as the status section composes it) against the account and sync stand-ins. A note changed on
  * two devices shows one conflict to review, opening the core's conflict copy, and the vault's
  * sync log names the note; reviewing a conflict opens the note it belongs to; an account whose

@@ -1,5 +1,5 @@
 /*
- * F11's status where the user sees it: a cloud vault that has synced opens its settings, and its
+ * Cloud sync's status where the user sees it: a cloud vault that has synced opens its settings, and its
  * sync page shows, under the sync rows, the vault's last sync and device and its sync log; once
  * the plan has lapsed and a pass failed, the page shows the plan alert, whose tap opens the account
  * page.

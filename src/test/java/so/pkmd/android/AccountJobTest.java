@@ -25,7 +25,7 @@ import so.pkmd.stubs.AccountServer;
 import unnamed.AppContainer;
 import unnamed.AuthClient;
 
-// The cloud account (F10) against the AccountServer stand-in: the vault list's "Sign in" opens the
+// The cloud account against the AccountServer stand-in: the vault list's "Sign in" opens the
 // account screen, where an account is made and, after signing out, signed in again; the display
 // name goes to v1/me and the device is registered once for the account.
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import unnamed.CloudVault;
 import unnamed.Found;
 import unnamed.SyncCoordinator;
 
-// Restore after a reinstall (F10): a cloud vault made by the app's first install (which is then
+// Restore after a reinstall: a cloud vault made by the app's first install (which is then
 // removed: its vault and session are gone) is offered on the restore sheet that opens after signing
 // in again, and restoring it with its password brings its folder and note back into the vault list
 // (and it is not offered again).

@@ -28,7 +28,7 @@ import unnamed.DeviceOrigin;
 import unnamed.PairedDevice;
 import unnamed.UserResponse;
 
-// The account screen (F10) from the app's settings against the AccountServer stand-in: it shows the
+// The account screen from the app's settings against the AccountServer stand-in: it shows the
 // signed-in account (email, plan), renames it and signs out; its Security button leads to the
 // two-step switch, which turns two-step sign-in on with the authenticator's code (showing the
 // recovery codes) and off again; the account backup is turned on from it with a password typed twice.

@@ -14,7 +14,7 @@ import unnamed.AppContainer;
 import unnamed.IdentityException;
 import unnamed.UserResponse;
 
-// The account screen's state (F10) against the AccountServer stand-in: it follows the session, loads
+// The account screen's state against the AccountServer stand-in: it follows the session, loads
 // the account when one signs in, keeps a failed load's error for the retry, and signs out.
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -15,7 +15,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
-// The agent chat (F16): a session opened from the paired computer's page renders the agent's reply
+// The agent chat: a session opened from the paired computer's page renders the agent's reply
 // through the markdown renderer (a heading, a code block, a table); Fork copies the session on the
 // computer and opens the copy, whose Stop cancels it, whose menu's Share copies its transcript and
 // whose menu's End asks (the delete confirmation) and closes it. The computer is

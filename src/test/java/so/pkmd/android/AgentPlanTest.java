@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-// The agent's plan on the session screen (F16), the computer played as in AgentChatTest, in a JVM of its own.
+// The agent's plan on the session screen, the computer played as in AgentChatTest, in a JVM of its own.
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class AgentPlanTest {

@@ -35,7 +35,7 @@ import unnamed.ResultFailed;
 import unnamed.VerifySuccess;
 import unnamed.VerifyWrongPassword;
 
-// The app lock (F17): turned on with a passcode and a five-minute timeout, it locks the app when the
+// The app lock: turned on with a passcode and a five-minute timeout, it locks the app when the
 // process comes back after five minutes in the background, stays locked on a wrong passcode and
 // opens with the right one; the settings outlive the process. The user's side of it: the lock
 // screen over the vault list, refusing a wrong passcode and opening on the right one, or on a

@@ -20,7 +20,7 @@ import unnamed.AuthClient;
 import unnamed.MailAccount;
 import unnamed.TypedWrapper;
 
-// The account backup (F22) against the AccountServer stand-in: a signed-in account turns the backup
+// The account backup against the AccountServer stand-in: a signed-in account turns the backup
 // on with a password (the password sheet's enable) and a page saves a vault's password in it
 // (host.savedVaultPassword); another device of the account finds it locked, a wrong password uses
 // up an attempt, the right one opens it and the vault's password comes back. Then its rules: five

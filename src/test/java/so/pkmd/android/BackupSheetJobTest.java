@@ -11,7 +11,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import unnamed.AccountRecords;
 import unnamed.AppContainer;
 
-// The account backup's password sheet (F22, BiometricHelper.buildLockContent): the account's backup was
+// The account backup's password sheet (BiometricHelper.buildLockContent): the account's backup was
 // made on another device, so here it is locked; a page asks to join it (host.backupJoin) and the
 // sheet opens over the app's shell. The user enters the backup's password, acknowledges that it can't be
 // recovered and confirms: this device joins the backup and the sheet closes.

@@ -28,7 +28,7 @@ import unnamed.ClipperPoller;
 import unnamed.ClipperStatus;
 import unnamed.Found;
 
-// The web clipper (F14, E13): a browser clipper asks the hub (AccountServer) to pair, the app
+// The web clipper: a browser clipper asks the hub (AccountServer) to pair, the app
 // approves it with its pairing code and seals it the vault directory; a page it clips is claimed,
 // saved as a note and announced, and the notification opens the note. Without a plan the poll
 // goes no further than the plan notice.

@@ -29,7 +29,7 @@ import unnamed.AppContainer;
 import unnamed.Found;
 import unnamed.SyncCoordinator;
 
-// Cloud sync from the vault's screens (F11, B3): a vault's sync page sets the vault up as a cloud
+// Cloud sync from the vault's screens: a vault's sync page sets the vault up as a cloud
 // vault (password twice), its "Sync now" runs a pass, and the settle worker that WorkManager runs
 // in the background runs one too; each pass's note arrives where the cloud vault is joined.
 @RunWith(RobolectricTestRunner.class)

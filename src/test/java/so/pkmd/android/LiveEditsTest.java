@@ -1,5 +1,5 @@
 /*
- * Live collaboration (F15, B5): two members of a shared space meet in a note's room on the relay
+ * Live collaboration: two members of a shared space meet in a note's room on the relay
  * that the account stand-in serves at the app's account origin. The member on this phone opens
  * the app (the live host joins the space's room as the app comes to the front), and the note's
  * content page asks for the live status and joins the note's room; the owner, played over the

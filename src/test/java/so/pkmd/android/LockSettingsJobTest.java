@@ -24,7 +24,7 @@ import unnamed.AppStateStore;
 import unnamed.VerifySuccess;
 import unnamed.VerifyWrongPassword;
 
-// The app lock turned on from the user's side (F17): the app's settings, Security, "Lock the app"
+// The app lock turned on from the user's side: the app's settings, Security, "Lock the app"
 // with a new passcode and a one-minute inactivity timeout; a minute in the background then brings
 // the lock screen. Then the section's refusals: a short passcode turns nothing on, and turning the
 // lock off needs the current passcode; changing it takes the current one and the new one; "Lock on

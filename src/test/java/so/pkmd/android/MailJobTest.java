@@ -31,7 +31,7 @@ import unnamed.AppContainer;
 import unnamed.Found;
 import unnamed.MailBridge;
 
-// Email (F7, E8): the mail page's host calls add an IMAP account (GreenMail on loopback), list its
+// Email: the mail page's host calls add an IMAP account (GreenMail on loopback), list its
 // folders, sync a message, read its thread and send a draft; a mail notification's OPEN_MAIL
 // intent opens the thread, and a draft in the compose view.
 @RunWith(RobolectricTestRunner.class)

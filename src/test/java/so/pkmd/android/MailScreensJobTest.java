@@ -28,7 +28,7 @@ import so.pkmd.android.mail.MailWorker;
 import unnamed.AppContainer;
 import unnamed.Found;
 
-// The mail screens (F7, E8, B7): OPEN_MAIL for a vault without mail shows why; "Add account" adds
+// The mail screens: OPEN_MAIL for a vault without mail shows why; "Add account" adds
 // an IMAP account (GreenMail on loopback) whose inbox then lists its mail, its sync status the
 // email settings with the same accounts; Write and Reply send mail; with the engine stopped, WorkManager's mail worker brings new mail in.
 @RunWith(RobolectricTestRunner.class)
@@ -93,7 +93,7 @@ public class MailScreensJobTest {
         AppContainer graph = AppHost.start();
         String vault = vault(graph);
 
-        // E8: a vault without mail answers with the code's message, and offers an account.
+        // A vault without mail answers with the code's message, and offers an account.
         Activity activity = AppHost.launch(openMail(vault));
         // The accounts panel (its No mail accounts yet and Add account) reads the accounts apart from the mailbox.
         AppHost.await(activity, "|No mail accounts yet|");

@@ -27,7 +27,7 @@ import unnamed.RoomConfig;
 import unnamed.ServerException;
 import unnamed.ViewStatsResult;
 
-// Publishing to the web (F13): a note shared as a public web link gets a site on the account
+// Publishing to the web: a note shared as a public web link gets a site on the account
 // server and is published as a page to the site server (SitesServer); without a plan the site is
 // refused, and a site kept on another server is not published to.
 @RunWith(RobolectricTestRunner.class)

@@ -46,12 +46,12 @@ import unnamed.DeviceOrigin;
 import unnamed.PairedDevice;
 import unnamed.RemoteSessionManager;
 
-// A paired agent host over the relay (F16): with the app in front, the link to the paired computer
+// A paired agent host over the relay: with the app in front, the link to the paired computer
 // joins its device room, says hello, and the session manager's calls (agents.list) reach the
 // host, played here over the same relay, and come back with its answer; a permission
-// notification's "Allow" (E16) answers the agent's request over the same link; a followed
+// notification's "Allow" answers the agent's request over the same link; a followed
 // session takes updates revision by revision and sends a queued prompt once the agent is idle;
-// an agent notification's tap (E9) opens the session's screen, which follows it, prompts and stops it;
+// an agent notification's tap opens the session's screen, which follows it, prompts and stops it;
 // the paired computer's page (from the remote settings; the VaultListScreen body) lists
 // its vaults, agents and sessions, the picked vault's working ones first, then those working in
 // its other vaults, then the rest by the day they were last active, and starts an agent's new
@@ -147,7 +147,7 @@ public class RemoteAgentsTest {
     @Test
     public void notificationsAllowAnswersThePermissionRequest() throws Exception {
         linked();
-        // The "Allow" of an agent's permission notification (E16): an RPC id that is not a number
+        // The "Allow" of an agent's permission notification: an RPC id that is not a number
         // is refused, so the first request the host sees is the numeric one's.
         for (String rpc : new String[] {"seventy", "42"}) {
             RuntimeEnvironment.getApplication().sendBroadcast(new Intent("so.pkmd.android.action.ALLOW_AGENT_PERMISSION")
@@ -191,7 +191,7 @@ public class RemoteAgentsTest {
     @Test
     public void aNotificationOpensTheSessionToPromptAndStop() throws Exception {
         linked();
-        // The agent asks for permission: the phone posts a notification, and the user taps it (E9).
+        // The agent asks for permission: the phone posts a notification, and the user taps it.
         send(new JSONObject().put("t", "event").put("method", "attention").put("params", new JSONObject().put("vault", "Notes")
                 .put("key", "t-1").put("title", "Run the tests?").put("rpcId", 42)
                 .put("options", new JSONArray().put(new JSONObject().put("id", "allow_once")))));

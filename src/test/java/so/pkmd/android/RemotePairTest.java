@@ -31,7 +31,7 @@ import so.pkmd.stubs.LiveServer;
 import unnamed.AppContainer;
 import unnamed.PairedDevice;
 
-// Pairing with a desktop agent host by link (E6, F16): the link opens the pairing screen, the phone
+// Pairing with a desktop agent host by link: the link opens the pairing screen, the phone
 // says hello in the pairing room of the relay (LiveServer), and the host, played here over the same
 // relay, accepts or declines. An accepted host is kept among the paired computers; without a
 // session for the relay the phone is asked to sign in again.

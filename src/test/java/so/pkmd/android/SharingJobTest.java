@@ -22,7 +22,7 @@ import unnamed.ApiException;
 import unnamed.AppContainer;
 import unnamed.Found;
 
-// Sharing from the screens (F12): the owner shares a folder of a cloud-synced vault from its actions
+// Sharing from the screens: the owner shares a folder of a cloud-synced vault from its actions
 // in the vault and invites a member by email from the sharing page; the member, who joined with the
 // mailed invite, gets the shared notes in the folder it chose once the owner's pass has wrapped the
 // space key for it and its own pass ("Sync now") has run, finds the space on the sharing page and

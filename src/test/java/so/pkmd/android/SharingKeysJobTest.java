@@ -17,7 +17,7 @@ import so.pkmd.stubs.AccountServer;
 import unnamed.AppContainer;
 import unnamed.AuthClient;
 
-// The sharing identity's keys (F12) are made from the sharing page's fingerprint row with the
+// The sharing identity's keys are made from the sharing page's fingerprint row with the
 // backup password typed twice (ValidatedUpdateTask): two different passwords
 // are refused with a message and make no keys; the same password twice makes them, and a new
 // password typed twice reseals them.

@@ -20,7 +20,7 @@ import unnamed.AppContainer;
 
 // The start: the manifest's PkmdApp builds the graph and MainActivity shows the shell's first
 // screen, the vault list with its "Vaults" section and the way to create a vault. An intent left
-// in the graph's launcher is started on the process's next start (B10).
+// in the graph's launcher is started on the process's next start.
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartTest {

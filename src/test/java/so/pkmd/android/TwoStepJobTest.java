@@ -20,7 +20,7 @@ import unnamed.ServerException;
 import unnamed.TotpRequiredException;
 import unnamed.TwoFactorSetup;
 
-// Two-step sign-in (F10) against the AccountServer stand-in, whose codes are RFC 6238 from the secret
+// Two-step sign-in against the AccountServer stand-in, whose codes are RFC 6238 from the secret
 // it handed the app: the account turns it on through AuthClient (setup, enable with the authenticator's
 // code), then the account screen's sign-in asks for the code and takes it, or a recovery code instead.
 // The same screen's "Reset password" mails a reset link, whose confirmation mails a new password.

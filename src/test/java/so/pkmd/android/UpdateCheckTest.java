@@ -28,7 +28,7 @@ import unnamed.Finished;
 import unnamed.Unavailable;
 import unnamed.UpdateManifest;
 
-// The app's self-update (F19): at start the app fetches the update manifest (UpdateServer) and
+// The app's self-update: at start the app fetches the update manifest (UpdateServer) and
 // publishes a newer version as available, keeping it for a day; a manifest of this version is
 // up to date. An available version is downloaded, checked and handed to the system installer.
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import so.pkmd.stubs.UpdateServer;
 import unnamed.AppContainer;
 import unnamed.AvailabilityState;
 
-// Self-update from the screen (F19): the about page shows the newer version the start's check
+// Self-update from the screen: the about page shows the newer version the start's check
 // found, and its Install downloads it and hands it to the system installer. (A class of its own:
 // FileProvider keeps the first test's cache folder for the rest of the JVM.)
 @RunWith(RobolectricTestRunner.class)

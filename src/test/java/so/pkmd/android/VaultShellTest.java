@@ -31,7 +31,7 @@ import unnamed.ContentWebView;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 
-// The vault shell (E2, C1, F1): Ctrl+K on the main activity opens the command palette of the vault
+// The vault shell: Ctrl+K on the main activity opens the command palette of the vault
 // shown, and a command tapped there runs; a vault of the vault list is renamed, disabled, enabled
 // and removed from the list from its long press (its parked content page dropped), its files left in place.
 @RunWith(RobolectricTestRunner.class)

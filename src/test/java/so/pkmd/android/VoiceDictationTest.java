@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowAudioRecord;
 import so.pkmd.android.voice.RecognizeActivity;
 import so.pkmd.stubs.SpeechProvider;
 
-// Dictation for another app (F9, E19): RecognizeActivity listens through the voice engine, the
+// Dictation for another app: RecognizeActivity listens through the voice engine, the
 // microphone hears a tone, "Done" hands the samples to the speech provider (its stand-in) and the
 // activity returns the words as RecognizerIntent.EXTRA_RESULTS.
 @RunWith(RobolectricTestRunner.class)

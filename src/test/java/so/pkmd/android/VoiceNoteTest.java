@@ -25,7 +25,7 @@ import so.pkmd.stubs.SpeechProvider;
 import unnamed.AccountKind;
 import unnamed.AppContainer;
 
-// A voice note (F9, E19): the vault's voice page starts one, which first brings up the recording
+// A voice note: the vault's voice page starts one, which first brings up the recording
 // service; the engine listens while the service runs, and once the note is stopped the service,
 // left idle, stops itself after its 15 s.
 @RunWith(RobolectricTestRunner.class)

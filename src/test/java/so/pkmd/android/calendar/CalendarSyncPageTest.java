@@ -28,7 +28,7 @@ import unnamed.AccountKind;
 import unnamed.AccountRecord;
 import unnamed.AppContainer;
 
-// Calendar sync from its settings page (F6): a vault's "Calendar sync" page lists the device's
+// Calendar sync from its settings page: a vault's "Calendar sync" page lists the device's
 // calendars; picking one and turning two-way sync on brings its event into the vault, and
 // "Sync now" runs another pass, after which the page says when it synced.
 @RunWith(RobolectricTestRunner.class)

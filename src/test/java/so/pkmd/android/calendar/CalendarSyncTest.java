@@ -34,7 +34,7 @@ import unnamed.CalendarSyncSettings;
 import unnamed.CalendarSyncState;
 import unnamed.SettingsUi;
 
-// Calendar sync (F6) with the device calendar (the provider's stand-in): turning sync on for a
+// Calendar sync with the device calendar (the provider's stand-in): turning sync on for a
 // vault, as its settings row does, brings the calendar's event into the vault as a note; a note
 // with a start written in the folder becomes an event on the next pass (the background worker's).
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import unnamed.BrowserViewModel;
 import unnamed.CalendarSyncSettings;
 import unnamed.SettingsUi;
 
-// The calendar view (F6) of a vault with calendar sync on: the ribbon's "Calendar" on the vault browser
+// The calendar view of a vault with calendar sync on: the ribbon's "Calendar" on the vault browser
 // shows the month's events; renaming one occurrence of a weekly event changes that occurrence on
 // the device calendar only, an event added on the view reaches the calendar, and deleting the
 // occurrence cancels it there while the series stays. The screen is tall enough to hold the month

@@ -1,5 +1,5 @@
 /*
- * The content page's host calls (F23) and the file provider behind them (E21): the page's
+ * The content page's host calls and the file provider behind them: the page's
  * asynchronous requests (ContentHost.request, HostMessageHandler) copy and read the clipboard, open
  * links and vault files in other apps, pick an image and save a file through the hooks the screen
  * lends the page, read the account and its spaces, list the device calendar's events, and the

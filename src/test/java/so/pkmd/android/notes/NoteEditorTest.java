@@ -1,5 +1,5 @@
 /*
- * A note in the vault's content page (F3, C4, E11): a note tapped in the folder screen is mounted in
+ * A note in the vault's content page: a note tapped in the folder screen is mounted in
  * the content web view the pool hands out (whose client serves the page and the vault's files), the format toolbar's commands reach the page, the page's
  * saves go through its pkmdHost bridge (a stale one is refused) and its navigate event opens the
  * linked note's screen. NEW_NOTE makes a note in the vault used last and opens it. Robolectric runs no

@@ -1,5 +1,5 @@
 /*
- * Reading and editing notes (F3): a vault's note opens from the vault's folder screen, and its
+ * Reading and editing notes: a vault's note opens from the vault's folder screen, and its
  * content page's bridge (ContentHost, the page's pkmdHost) saves it, sets its properties and tags and
  * makes the day's note. The page itself (content.html) is absent, so the test calls the bridge the
  * content web view of the vault registers, with the page's token.

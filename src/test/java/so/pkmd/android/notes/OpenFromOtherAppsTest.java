@@ -1,5 +1,5 @@
 /*
- * What other apps hand the app (E3, E4, E7): shared text and files are saved into the vault the
+ * What other apps hand the app: shared text and files are saved into the vault the
  * user picks; a document opened with the app (VIEW) is copied into a vault or its folder is opened
  * as one; a document opened loosely (OPEN_LOOSE) is edited and saved in place. MainActivity gets each intent
  * as it would from the system, and the screens the shell opens for it are used as the user would.

@@ -1,5 +1,5 @@
 /*
- * Searching a vault (F4): the vault's folder screen opens its search, the typed query lists the
+ * Searching a vault: the vault's folder screen opens its search, the typed query lists the
  * notes that hold it by title, and a hit opens its note; a query nothing holds says so.
  */
 package so.pkmd.android.notes;

@@ -37,7 +37,7 @@ import unnamed.SessionStore;
 import unnamed.TimerStatus;
 import unnamed.VaultPreferences;
 
-// The pomodoro timer (F8, E10, E15): OPEN_POMODORO opens a vault's timer, "Start focus" runs it and
+// The pomodoro timer: OPEN_POMODORO opens a vault's timer, "Start focus" runs it and
 // sets its alarm, the alarm's POMODORO_DONE ends the focus, logs the session in the vault and leaves
 // the short break idle; the notification's Pause and Skip work through the same receiver.
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import so.pkmd.android.AppHost;
 
-// A shared document is previewed before it is opened (E14), and the user's choice goes to
+// A shared document is previewed before it is opened, and the user's choice goes to
 // MainActivity with the document's read grant.
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -27,7 +27,7 @@ import unnamed.AccountKind;
 import unnamed.AccountRecord;
 import unnamed.AppContainer;
 
-// The ribbon page of a vault's settings (F2's ribbon): a long press on an item and a drag down by
+// The ribbon page of a vault's settings: a long press on an item and a drag down by
 // a row (DragPointerHandler) moves it below the next one, and the drag's end saves the new order
 // under "ribbonItems" in the vault's preferences, which the vault's pinned bar then shows.
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import unnamed.VaultPreferences;
 @Config(qualifiers = "h9000dp")
 public class TaskSettingsTest {
 
-    // The vault's tasks settings (F5): the Tasks page of its settings shows the task rows and the
+    // The vault's tasks settings: the Tasks page of its settings shows the task rows and the
     // priority matrix's rules; the matrix page changes a rule, which the vault's preferences keep
     // and the Tasks page shows.
     @Test

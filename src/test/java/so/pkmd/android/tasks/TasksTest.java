@@ -17,7 +17,7 @@ import unnamed.AccountKind;
 import unnamed.AccountRecord;
 import unnamed.AppContainer;
 
-// A vault's tasks (F5): the ribbon's "Tasks" on the vault browser shows the open tasks; a task typed in and
+// A vault's tasks: the ribbon's "Tasks" on the vault browser shows the open tasks; a task typed in and
 // added is captured as a note in the tasks folder, and its check marks it done, which takes it off.
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
