@@ -77,7 +77,7 @@ public class AccountJobTest {
     @SuppressWarnings("unchecked")
     static void type(Activity activity, String label, String text) {
         for (SemanticsNode n = find(root(activity.getWindow().getDecorView()), "[" + label + "]"); n != null; n = n.getParent()) {
-            AccessibilityAction<Function1<AnnotatedString, Boolean>> set = (AccessibilityAction<Function1<AnnotatedString, Boolean>>)
+            AccessibilityAction<Function1<AnnotatedString, Boolean>> set =
                     n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getSetText(), () -> null);
             if (set != null && set.getAction() != null) {
                 set.getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
@@ -93,7 +93,7 @@ public class AccountJobTest {
         for (SemanticsNode n = find(root(activity.getWindow().getDecorView()), "[" + label + "]"); n != null; n = n.getParent()) {
             SemanticsNode s = switchIn(n);
             if (s != null) {
-                ((AccessibilityAction<Function0<Boolean>>) s.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+                s.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
                 AppHost.idle();
                 return;
             }

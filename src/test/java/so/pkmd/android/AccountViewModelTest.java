@@ -12,7 +12,6 @@ import so.pkmd.stubs.AccountServer;
 import unnamed.AccountViewModel;
 import unnamed.AppContainer;
 import unnamed.IdentityException;
-import unnamed.UserResponse;
 
 // The account screen's state against the AccountServer stand-in: it follows the session, loads
 // the account when one signs in, keeps a failed load's error for the retry, and signs out.
@@ -32,7 +31,7 @@ public class AccountViewModelTest {
         AppHost.await(c -> container.apiClient.register("wes@mail.example", "correct horse battery", c));
         AppHost.until(() -> model.account.getValue() != null);
         assertNull(model.error.getValue());
-        assertEquals(api.account("wes@mail.example").id, ((UserResponse) model.account.getValue()).id);
+        assertEquals(api.account("wes@mail.example").id, model.account.getValue().id);
         AppHost.await(c -> model.rename(" Wes ", c));
         assertEquals("Wes", api.account("wes@mail.example").name);
 

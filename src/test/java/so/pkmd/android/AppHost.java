@@ -24,8 +24,6 @@ import java.util.function.Predicate;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -111,7 +109,7 @@ public final class AppHost {
         try {
             return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> {
                 try {
-                    return call.call((Continuation<Object>) c);
+                    return call.call(c);
                 } catch (Exception e) {
                     throw new IllegalStateException(e);
                 }
@@ -272,10 +270,10 @@ public final class AppHost {
         if (rows <= 0) {
             // Its semantics' row count, taken when it was first laid out, is 0 for a list that filled later:
             // it goes a page down, and callers retry until they see their row.
-            ((AccessibilityAction<Function2<Float, Float, Boolean>>) list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()))
+            list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy())
                     .getAction().invoke(0f, list.getBoundsInRoot().getHeight());
         } else {
-            ((AccessibilityAction<Function1<Integer, Boolean>>) list.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()))
+            list.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex())
                     .getAction().invoke(rows - 1);
         }
         idle();
@@ -293,7 +291,7 @@ public final class AppHost {
         if (field[0] == null) {
             throw new AssertionError("no text field: " + texts(activity));
         }
-        ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) field[0].getConfig().get(SemanticsActions.INSTANCE.getSetText()))
+        field[0].getConfig().get(SemanticsActions.INSTANCE.getSetText())
                 .getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
         idle();
     }
@@ -310,7 +308,7 @@ public final class AppHost {
         if (field[0] == null) {
             throw new AssertionError("no text field: " + texts(activity));
         }
-        ((AccessibilityAction<Function0<Boolean>>) field[0].getConfig().get(SemanticsActions.INSTANCE.getOnImeAction())).getAction().invoke();
+        field[0].getConfig().get(SemanticsActions.INSTANCE.getOnImeAction()).getAction().invoke();
         idle();
     }
 
@@ -330,7 +328,7 @@ public final class AppHost {
         if (field[0] == null) {
             throw new AssertionError("no field " + label + ": " + texts(activity));
         }
-        ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) field[0].getConfig().get(SemanticsActions.INSTANCE.getSetText()))
+        field[0].getConfig().get(SemanticsActions.INSTANCE.getSetText())
                 .getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
         idle();
     }
@@ -349,7 +347,7 @@ public final class AppHost {
             throw new AssertionError("no \"" + value + "\" on the screen: " + texts(activity));
         }
         for (SemanticsNode n = found[0]; n != null; n = n.getParent()) {
-            AccessibilityAction<Function0<Boolean>> action = (AccessibilityAction<Function0<Boolean>>)
+            AccessibilityAction<Function0<Boolean>> action =
                     n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
             if (action != null && action.getAction() != null) {
                 action.getAction().invoke();
@@ -499,7 +497,7 @@ public final class AppHost {
             while (!stack.isEmpty()) {
                 SemanticsNode c = stack.remove(0);
                 if (c.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getToggleableState(), () -> null) != null) {
-                    ((AccessibilityAction<Function0<Boolean>>) c.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+                    c.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
                     idle();
                     return;
                 }
@@ -521,7 +519,7 @@ public final class AppHost {
         if (field == null) {
             throw new AssertionError("no text field: " + windowTexts());
         }
-        ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
+        field.getConfig().get(SemanticsActions.INSTANCE.getSetText())
                 .getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
         idle();
     }

@@ -136,7 +136,7 @@ public class RemoteAgentsTest {
     public void pairedHostListsItsAgents() throws Exception {
         AppContainer container = linked();
         Deferred<Object> agents = BuildersKt.async(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, done) -> container.deviceLinker.runWithSession("mac-1", (manager, cont) -> ((RemoteSessionManager) manager).listAgents("Notes", cont), done));
+                (scope, done) -> container.deviceLinker.runWithSession("mac-1", (manager, cont) -> manager.listAgents("Notes", cont), done));
         JSONObject params = answer("agents.list", new JSONArray().put(new JSONObject().put("id", "claude").put("label", "Claude")));
         assertEquals("Notes", params.getString("vault"));
         List<AgentInfo> listed = (List<AgentInfo>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> agents.await(done));
@@ -167,12 +167,12 @@ public class RemoteAgentsTest {
         AppContainer container = linked();
         JSONArray blocks = new JSONArray().put(new JSONObject().put("type", "text").put("text", "and the tests"));
         Deferred<Object> followed = BuildersKt.async(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, done) -> container.deviceLinker.runWithSession("mac-1", (manager, cont) -> ((RemoteSessionManager) manager).acquireFollow("Notes", "t-1", cont), done));
+                (scope, done) -> container.deviceLinker.runWithSession("mac-1", (manager, cont) -> manager.acquireFollow("Notes", "t-1", cont), done));
         answer("session.follow", snapshot(1));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> followed.await(done));
         // The agent is working: the prompt waits in the queue.
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> container.deviceLinker.runWithSession("mac-1",
-                (manager, cont) -> ((RemoteSessionManager) manager).appendPrompt("Notes", "t-1",
+                (manager, cont) -> manager.appendPrompt("Notes", "t-1",
                         (JsonArray) Json.Default.parseToJsonElement(blocks.toString()), "working", cont), done));
 
         // An update that skips a revision is not applied: the phone follows the thread again.

@@ -21,7 +21,6 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 import so.pkmd.stubs.UpdateServer;
 import unnamed.AppContainer;
-import unnamed.AppState;
 import unnamed.AvailabilityState;
 import unnamed.AvailableState;
 import unnamed.Finished;
@@ -73,7 +72,7 @@ public class UpdateCheckTest {
         UpdateManifest manifest = ((AvailableState) state).manifest;
         assertEquals("1.8.0", manifest.latestVersion);
         assertEquals(3L, manifest.size);
-        assertEquals(manifest, ((AppState) container.appStateStore.state.getValue()).getCachedManifest());
+        assertEquals(manifest, container.appStateStore.state.getValue().getCachedManifest());
 
         // Within a day the kept manifest answers; a forced check fetches the newer one.
         server.publish("1.9.0", 10900, "apk2".getBytes(StandardCharsets.UTF_8), null);
@@ -112,6 +111,6 @@ public class UpdateCheckTest {
         server.publish("1.7.0", 10700, "apk".getBytes(StandardCharsets.UTF_8), null);
         AppContainer container = AppHost.start();
         assertEquals(AvailabilityState.UpToDate.INSTANCE, settled(container));
-        assertNull(((AppState) container.appStateStore.state.getValue()).getCachedManifest());
+        assertNull(container.appStateStore.state.getValue().getCachedManifest());
     }
 }

@@ -176,7 +176,7 @@ public class VaultsTest {
             }
         }
         for (SemanticsNode n = found; n != null; n = n.getParent()) {
-            AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> action = (AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>)
+            AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> action =
                     n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
             if (action != null && action.getAction() != null) {
                 action.getAction().invoke();
