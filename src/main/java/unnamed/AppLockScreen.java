@@ -112,15 +112,15 @@ public final class AppLockScreen {
             // The seconds the last refused try said to wait; 0 when it was not locked out.
             MutableIntState waitSeconds = (MutableIntState) cached4;
             CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
-            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            SoftwareKeyboardController keyboard = composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             String title = StringResources_androidKt.stringResource(R.string.lock_title, composer, 0);
             String passcode = StringResources_androidKt.stringResource(R.string.lock_passcode, composer, 0);
             String unlock = StringResources_androidKt.stringResource(R.string.lock_unlock, composer, 0);
             int wait = waitSeconds.getIntValue();
             String refusal = wait > 0 ? StringResources_androidKt.stringResource(R.string.lock_wait, new Object[] {wait}, composer, 0)
                     : (Boolean) wrong.getValue() ? StringResources_androidKt.stringResource(R.string.lock_wrong, composer, 0) : null;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            LockSettings settings = (LockSettings) SnapshotStateKt.collectAsState(controller.settingsFlow, null, composer, 0, 1).getValue();
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            LockSettings settings = SnapshotStateKt.collectAsState(controller.settingsFlow, null, composer, 0, 1).getValue();
             boolean biometric = BiometricUnlock.available(context, settings);
             String biometricLabel = StringResources_androidKt.stringResource(R.string.settings_security_lock_biometric, composer, 0);
             String entered = (String) password.getValue();

@@ -73,7 +73,7 @@ public final class CloudVaultsScreen {
                 local.add(((AccountRecord) item).id);
             }
             Object cloud = signedIn ? cloudVaults.getValue() : null;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String title = StringResources_androidKt.stringResource(R.string.vaults_sync_cloud, composer, 0);
             String back = StringResources_androidKt.stringResource(R.string.back, composer, 0);
             String signIn = StringResources_androidKt.stringResource(R.string.sign_in, composer, 0);

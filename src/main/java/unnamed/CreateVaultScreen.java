@@ -138,7 +138,7 @@ public final class CreateVaultScreen {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, i) -> {
-                showCreateVault(container, features, pickedFolder, onPickedUsed, onChooseParent, onCreated, onBack, (Composer) c,
+                showCreateVault(container, features, pickedFolder, onPickedUsed, onChooseParent, onCreated, onBack, c,
                         RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });

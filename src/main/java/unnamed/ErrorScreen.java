@@ -45,7 +45,7 @@ public final class ErrorScreen {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, i) -> {
-                showErrorScreen(container, title, message, dispatcher, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                showErrorScreen(container, title, message, dispatcher, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }

@@ -51,7 +51,7 @@ public final class FocusSessionScreen {
         composer.endReplaceGroup();
         long minutes = (time + 59_999L) / 60_000L;
         String control = StringResources_androidKt.stringResource(running ? R.string.sidebar_pomodoro_pause : R.string.sidebar_pomodoro_resume, composer, 0);
-        HapticFeedback haptics = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+        HapticFeedback haptics = composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
         VaultsScreen.row(control, null, new ActionTask(haptics, running, pauseAction.engine, pauseAction.vaultId, resumeAction), composer);
         if (minutes < range.getLast()) {
             String more = StringResources_androidKt.stringResource(R.string.pomodoro_minute_more, composer, 0);

@@ -90,7 +90,7 @@ public final class InviteScreen {
             }
             EffectsKt.LaunchedEffect(inviteId, signedIn, load, (Function2) cached, composer, 0);
             CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             List vaults = (List) accounts.getValue();
             AccountRecord chosen = (AccountRecord) selectedAccount.getValue();
             AccountRecord currentAccount = chosen != null ? chosen : vaults.isEmpty() ? null : (AccountRecord) vaults.get(0);
@@ -135,7 +135,7 @@ public final class InviteScreen {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, i) -> {
-                showLink(container, inviteId, onBack, onSignIn, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                showLink(container, inviteId, onBack, onSignIn, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }

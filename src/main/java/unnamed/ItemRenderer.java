@@ -38,7 +38,7 @@ public final class ItemRenderer implements Function4 {
         }
         if (kind == 1) {
             BlockedFile blocked = (BlockedFile) this.items.get(((Number) index).intValue());
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String size = Formatter.formatShortFileSize(context, blocked.getSize_s_VKNKU());
             VaultsScreen.row(blocked.getPath(), StringResources_androidKt.stringResource(R.string.blocked_too_large, new Object[]{size}, composer, 0), null, composer);
             return Unit.INSTANCE;

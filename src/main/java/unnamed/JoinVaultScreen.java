@@ -157,7 +157,7 @@ public final class JoinVaultScreen {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, i) -> {
-                showJoinVault(container, name, pickedFolder, onPickedUsed, onChooseParent, onBack, onJoined, onCancel, (Composer) c,
+                showJoinVault(container, name, pickedFolder, onPickedUsed, onChooseParent, onBack, onJoined, onCancel, c,
                         RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });

@@ -56,7 +56,7 @@ public final class LauncherList implements Function4 {
             FolderItem folder = (FolderItem) this.items.get(((Number) index).intValue());
             Integer count = null;
             if (this.summary != null && folder.countSource != null) {
-                count = (Integer) folder.countSource.invoke(this.summary);
+                count = folder.countSource.invoke(this.summary);
             }
             boolean selected = Intrinsics.areEqual(this.query, folder.id);
             boolean invalid = composer.changed(this.navigator) | composer.changed(folder.id) | composer.changed(this.account);

@@ -41,7 +41,7 @@ public final class MonthContent implements Function3 {
         int changed = (Integer) flags;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             VaultWatcher watcher = this.vaultWatcher;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean watcherChanged = composer.changed(watcher);
             Object weekStart = composer.rememberedValue();
             if (watcherChanged || weekStart == Composer.Companion.getEmpty()) {

@@ -82,7 +82,7 @@ public final class OpenVaultScreen {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, i) -> {
-                showOpenVault(container, path, onBack, onOpened, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                showOpenVault(container, path, onBack, onOpened, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }

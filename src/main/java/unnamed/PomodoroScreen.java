@@ -63,8 +63,8 @@ public final class PomodoroScreen {
             // The clock's value only keys the recomposition; the time is read afresh.
             clock.getValue();
             long now = System.currentTimeMillis();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            HapticFeedback haptics = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            HapticFeedback haptics = composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             String today = StringResources_androidKt.stringResource(R.string.pomodoro_today, composer, 0);
             TintColor tint = TintColor.of(state.phase, MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             Function0 onBack = () -> {
@@ -81,7 +81,7 @@ public final class PomodoroScreen {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, i) -> {
-                show(vaultId, focus, dispatcher, container, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                show(vaultId, focus, dispatcher, container, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }

@@ -47,7 +47,7 @@ public final class Settings2Serializer implements GeneratedSerializer {
             if (index != 0) {
                 throw new UnknownFieldException(index);
             }
-            vaultId = (String) reader.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, vaultId);
+            vaultId = reader.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, vaultId);
             seen |= 1;
         }
         reader.endStructure(desc);

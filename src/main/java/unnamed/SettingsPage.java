@@ -289,7 +289,7 @@ public final class SettingsPage {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, i) -> {
-                showSetting(container, destination, onOpenNote, onShowAll, onClose, onBack, onBack2, onClose2, onBack3, onBack4, (Composer) c,
+                showSetting(container, destination, onOpenNote, onShowAll, onClose, onBack, onBack2, onClose2, onBack3, onBack4, c,
                         RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });

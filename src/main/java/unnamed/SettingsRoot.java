@@ -128,7 +128,7 @@ public final class SettingsRoot {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, i) -> {
-                showSettingsEntry(container, vaultId, onBack, onNavigate, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                showSettingsEntry(container, vaultId, onBack, onNavigate, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }

@@ -87,7 +87,7 @@ public final class SettingsScreen {
             }, composer, 54);
             // The screens take the light or dark colours the theme setting of the vault opened last asks for
             // (Coroutines2.isDarkTheme: system, light or dark).
-            String lastVault = ((AppState) SnapshotStateKt.collectAsState(container.appStateStore.state, null, composer, 0, 1).getValue()).getName();
+            String lastVault = SnapshotStateKt.collectAsState(container.appStateStore.state, null, composer, 0, 1).getValue().getName();
             Object onMessage = composer.rememberedValue();
             if (onMessage == empty) {
                 onMessage = (Function1) message -> Unit.INSTANCE;
@@ -120,7 +120,7 @@ public final class SettingsScreen {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, i) -> {
-                Screen(container, viewModel, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                Screen(container, viewModel, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }

@@ -145,7 +145,7 @@ public final class TabsScreens {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, i) -> {
-                showTabs(container, onSettings, onCreate, onOpenFolder, onCloudVaults, onOpenVault, onPickCloudVault, onSignIn, (Composer) c,
+                showTabs(container, onSettings, onCreate, onOpenFolder, onCloudVaults, onOpenVault, onPickCloudVault, onSignIn, c,
                         RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });

@@ -37,7 +37,7 @@ final class ToggleLaunchBlock extends SuspendLambda implements Function2<Object,
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // A clear mask bit takes the new flag: only the option's own flag changes.
-        ToggleStates state = (ToggleStates) model.calendarFilter.getValue();
+        ToggleStates state = model.calendarFilter.getValue();
         model.calendarFilter.setValue(ToggleStates.copy(state, enabled, enabled, enabled, enabled, enabled, 31 ^ (1 << option.ordinal())));
         return Unit.INSTANCE;
     }
