@@ -102,12 +102,7 @@ public class MailJobTest {
         assertEquals("{\"ok\":false,\"error\":\"Not a mail control message.\"}", control("{\"t\":\"account-export\"}").toString());
         String account = text(graph.mailEngineHost.listAccounts(vault).get(0), "id");
 
-        MimeMessage lunch = new MimeMessage(Session.getInstance(new Properties()));
-        lunch.setFrom("bob@localhost");
-        lunch.setRecipients(Message.RecipientType.TO, "ann@localhost");
-        lunch.setSubject("Lunch?");
-        lunch.setText("At noon.");
-        lunch.saveChanges();
+        MimeMessage lunch = MailScreensJobTest.mail("Lunch?", "At noon.");
         ann.deliver(lunch);
         control("{\"t\":\"sync-now\",\"account\":\"" + account + "\"}");
         for (int i = 0; i < 200 && rows("inbox").isEmpty(); i++) {
@@ -152,12 +147,7 @@ public class MailJobTest {
         imap.connect("localhost", server.getImap().getPort(), "ann", "secret");
         jakarta.mail.Folder work = imap.getFolder("Work");
         work.create(jakarta.mail.Folder.HOLDS_MESSAGES);
-        MimeMessage plan = new MimeMessage(Session.getInstance(new Properties()));
-        plan.setFrom("bob@localhost");
-        plan.setRecipients(Message.RecipientType.TO, "ann@localhost");
-        plan.setSubject("Plan");
-        plan.setText("Next week.");
-        plan.saveChanges();
+        MimeMessage plan = MailScreensJobTest.mail("Plan", "Next week.");
         work.appendMessages(new Message[]{plan});
         AppContainer graph = AppHost.start();
         File notes = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Notes");

@@ -43,7 +43,7 @@ public class MailScreensJobTest {
         server.stop();
     }
 
-    private static MimeMessage mail(String subject, String text) throws Exception {
+    static MimeMessage mail(String subject, String text) throws Exception {
         MimeMessage message = new MimeMessage(Session.getInstance(new Properties()));
         message.setFrom("bob@localhost");
         message.setRecipients(Message.RecipientType.TO, "ann@localhost");
