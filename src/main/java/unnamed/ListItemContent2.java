@@ -39,16 +39,16 @@ public final class ListItemContent2 implements Function2 {
     public final int switchIndex;
 
     // Account status column: a title, the restore status and an action button.
-    public ListItemContent2(boolean isEnabled, MailAccount accountInfo, RestoreStatus restoreStatus, boolean isSyncing, String errorText, boolean isError, Function2 onClick) {
+    public ListItemContent2(boolean isEnabled, MailAccount accountInfo, RestoreStatus restoreStatus, boolean linked, String errorText, boolean backupUnlocked, Function2 onClick) {
         // In this form item holds the MailAccount and extra holds the RestoreStatus; invoke's
         // default branch casts them back.
         this.switchIndex = 1;
         this.isEnabled = isEnabled;
         this.item = accountInfo;
         this.extra = restoreStatus;
-        this.showDetail = isSyncing;
+        this.showDetail = linked;
         this.label = errorText;
-        this.showAction = isError;
+        this.showAction = backupUnlocked;
         this.action = onClick;
     }
 
