@@ -340,12 +340,8 @@ object AppUiUtilsUnbuiltCases {
                     (if (composer.changed(location)) 256 else 128)
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val context = composer.consume(LocalContext) as Context
-                var scopeValue = composer.rememberedValue()
+                val scopeValue = EffectsKtJ.rememberCoroutineScope(null, composer, 0, 1)
                 val empty = Composer.Empty
-                if (scopeValue === empty) {
-                    scopeValue = EffectsKtJ.rememberCoroutineScope(null, composer, 0, 1)
-                    composer.updateRememberedValue(scopeValue)
-                }
                 val coroutineScope = scopeValue as CoroutineScope
                 val publisher = app.spaceImporter
                 val linkStore = app.sharingManager
@@ -627,12 +623,8 @@ object AppUiUtilsUnbuiltCases {
                     (if (composer.changedInstance(onCreated)) 16384 else 8192)
             if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val context = composer.consume(LocalContext) as Context
-                var scopeValue = composer.rememberedValue()
+                val scopeValue = EffectsKtJ.rememberCoroutineScope(null, composer, 0, 1)
                 val empty = Composer.Empty
-                if (scopeValue === empty) {
-                    scopeValue = EffectsKtJ.rememberCoroutineScope(null, composer, 0, 1)
-                    composer.updateRememberedValue(scopeValue)
-                }
                 val coroutineScope = scopeValue as CoroutineScope
                 val contextChanged = composer.changedInstance(context)
                 var passwordInit = composer.rememberedValue()
