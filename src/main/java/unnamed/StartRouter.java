@@ -243,15 +243,7 @@ public final class StartRouter implements Function4 {
                 String text = ((String) capture.getValue()).trim();
                 if (!text.isEmpty()) {
                     capture.setValue("");
-                    write(vaultId, false, vault -> captureTask(vault, text), () -> {
-                        failure.setValue(null);
-                        revision.setValue((Integer) revision.getValue() + 1);
-                    }, e -> {
-                        if (((String) capture.getValue()).isEmpty()) {
-                            capture.setValue(text);
-                        }
-                        failure.setValue(e);
-                    });
+                    write(vaultId, false, vault -> captureTask(vault, text), written(revision, failure), refused(capture, text, failure));
                 }
                 return Unit.INSTANCE;
             }, c)));
@@ -270,10 +262,7 @@ public final class StartRouter implements Function4 {
                         }
                         return Unit.INSTANCE;
                     }, () -> {
-                        write(vaultId, false, vault -> complete(vault, task.path), () -> {
-                            failure.setValue(null);
-                            revision.setValue((Integer) revision.getValue() + 1);
-                        }, failure::setValue);
+                        write(vaultId, false, vault -> complete(vault, task.path), written(revision, failure), failure::setValue);
                         return Unit.INSTANCE;
                     }, c)));
                 }
@@ -392,15 +381,7 @@ public final class StartRouter implements Function4 {
                 if (!text.isEmpty()) {
                     added.setValue("");
                     write(vaultId, true, vault -> addEvent(vault, VaultLoad.eventFolder(container, record), text, date),
-                            () -> {
-                                failure.setValue(null);
-                                revision.setValue((Integer) revision.getValue() + 1);
-                            }, e -> {
-                                if (((String) added.getValue()).isEmpty()) {
-                                    added.setValue(text);
-                                }
-                                failure.setValue(e);
-                            });
+                            written(revision, failure), refused(added, text, failure));
                 }
                 return Unit.INSTANCE;
             }, c)));
@@ -638,6 +619,24 @@ public final class StartRouter implements Function4 {
                     : StringResources_androidKt.stringResource(R.string.loading, c, 0);
             VaultsScreen.row(text, null, null, c);
         }));
+    }
+
+    /** After a write: the failure shown is cleared and the list loads again. */
+    private static Runnable written(MutableState revision, MutableState failure) {
+        return () -> {
+            failure.setValue(null);
+            revision.setValue((Integer) revision.getValue() + 1);
+        };
+    }
+
+    /** After a refused write: its failure is shown and text goes back into field, unless something new was typed. */
+    private static java.util.function.Consumer<Exception> refused(MutableState field, String text, MutableState failure) {
+        return e -> {
+            if (((String) field.getValue()).isEmpty()) {
+                field.setValue(text);
+            }
+            failure.setValue(e);
+        };
     }
 
     /** The last write's failure message, when there is one. */
