@@ -14,7 +14,6 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -32,9 +31,7 @@ public final class AppStateStore {
     public final synchronized void dispatch(Function1 transform) throws IOException {
         AppState next = (AppState) transform.invoke(this.state.getValue());
         String text = JsonSupport.primaryJson.encodeToString(AppState.Companion.serializer(), next);
-        File tmp = new File(this.file.getPath() + ".tmp");
-        Files.write(tmp.toPath(), text.getBytes(StandardCharsets.UTF_8));
-        Files.move(tmp.toPath(), this.file.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
+        VaultStateStore.writeReplacing(this.file, text);
         this.state.setValue(next);
     }
 

@@ -51,10 +51,15 @@ public final class VaultStateStore {
         DeviceState next = (DeviceState) transform.invoke(state.getValue());
         this.dir.mkdirs();
         String text = JsonSupport.primaryJson.encodeToString(DeviceState.Companion.serializer(), next);
-        File tmp = new File(this.dir, id + ".json.tmp");
-        Files.write(tmp.toPath(), text.getBytes(StandardCharsets.UTF_8));
-        Files.move(tmp.toPath(), fileFor(id).toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
+        writeReplacing(fileFor(id), text);
         state.setValue(next);
+    }
+
+    /** Writes text to a sibling .tmp file and moves it over file, so a failed write leaves file as it was. */
+    static void writeReplacing(File file, String text) throws IOException {
+        File tmp = new File(file.getPath() + ".tmp");
+        Files.write(tmp.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        Files.move(tmp.toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
     }
 
     private DeviceState read(String id) {
