@@ -27,12 +27,12 @@ public final class BindingSession implements BindingSource {
     
     @Override
     public final int getStartIndex() {
-        return this.endIndex;
+        return this.startIndex;
     }
     
     @Override
     public final int getEndIndex() {
-        return this.startIndex;
+        return this.endIndex;
     }
     
     @Override
