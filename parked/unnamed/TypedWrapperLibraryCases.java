@@ -595,7 +595,7 @@ final class TypedWrapperLibraryCases implements ForwardingStore, PositionResolve
                      int subset = reader.readBits(4);
                      int count = reader.readBits(countBits[versionNumber <= 9 ? 0 : versionNumber <= 26 ? 1 : 2]);
                      if (subset == 1) {
-                        SegmentDecoders.decodeKanji(reader, text, count);
+                        SegmentDecoders.decodeGB2312(reader, text, count);
                      }
                      break;
                   }
@@ -612,7 +612,7 @@ final class TypedWrapperLibraryCases implements ForwardingStore, PositionResolve
                            SegmentDecoders.decodeByteSegment(reader, text, count, charset, byteSegments, hints);
                            break;
                         case 6:
-                           SegmentDecoders.decodeGB2312(reader, text, count);
+                           SegmentDecoders.decodeKanji(reader, text, count);
                            break;
                         default:
                            throw FormatFailure.instance();
