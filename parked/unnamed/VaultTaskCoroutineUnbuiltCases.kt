@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -26,9 +27,13 @@ import kotlinx.serialization.json.JsonPrimitive
 import so.pkmd.core.PkmdException
 import so.pkmd.android.R
 import java.time.LocalDate
+import java.util.WeakHashMap
 import java.util.concurrent.CancellationException
 
 internal object VaultTaskCoroutineUnbuiltCases {
+    // The title and revision collectors navigateView started last, by the view state they serve.
+    private val viewCollectors = WeakHashMap<MutableState<ContentWebView?>, List<Job>>()
+
     suspend fun handleBroadcast(
         app: AppContainer,
         vaultId: String,
@@ -447,12 +452,16 @@ internal object VaultTaskCoroutineUnbuiltCases {
         revision: MutableIntState,
         error: MutableState<String?>,
     ) {
-        // Without a current view nothing happens and error keeps its value.
+        // The pair the last call started for this view state stops first, so a replaced view no
+        // longer writes. Without a current view nothing else happens and error keeps its value.
+        viewCollectors.remove(viewState)?.forEach { it.cancel() }
         val view = viewState.value ?: return
-        // Both collectors run on scope and outlive this call, so each call adds another pair of
-        // collectors.
-        scope.launch { view.title.collect { title.value = it } }
-        scope.launch { view.revision.collect { revision.intValue = it } }
+        // Both collectors run on scope and outlive this call, until the next call for the same
+        // view state cancels them.
+        viewCollectors[viewState] = listOf(
+            scope.launch { view.title.collect { title.value = it } },
+            scope.launch { view.revision.collect { revision.intValue = it } },
+        )
         try {
             view.navigate(target, anchor)
             error.value = null
