@@ -5,9 +5,11 @@
  */
 package unnamed;
 
+import android.graphics.Rect;
 import android.util.Size;
 
 public final class FixedSizeSurface extends ForwardingImage {
+    public Rect cropRect;
     public final int height;
     public final ResolutionConfig mResolutionConfig;
     public final Object mResolutionInformationLock = new Object();

@@ -1,7 +1,8 @@
 /*
  * Delivers one analyzed image to a listener and settles a future. When run, it fails the completer
  * if analysis is disabled. Otherwise it wraps the result image with the source image's request,
- * timestamp and rotation plus the given matrix, passes it to the listener and completes with null.
+ * timestamp and rotation plus the given matrix, sets a non-empty region of interest, clipped to the
+ * image, as its crop, passes it to the listener and completes with null.
  */
 package unnamed;
 
@@ -61,6 +62,7 @@ public final /* synthetic */ class ImageAnalysisTask implements Runnable {
             }
             Object obj;
             synchronized ((obj = pendingImageProxy.lock)) {
+                pendingImageProxy.cropRect = rect;
             }
         }
         // The listener runs before the completer is set, so completion follows delivery.
