@@ -19,9 +19,9 @@ public final class TorchToggleAction implements ResolverCallback {
     public final Object attach(FutureResolver futureResolver) {
         CameraControls cameraControls = this.controller;
         SerialExecutor executor = (SerialExecutor) cameraControls.executor;
-        // Task kind 7 is given the resolver and request code. The enabled flag appears only in the
-        // returned description.
-        executor.execute(new CameraTask(cameraControls, futureResolver, this.requestCode, 7));
+        // Task kind 7 is given the resolver, request code and enabled flag; the flag also appears in
+        // the returned description.
+        executor.execute(new CameraTask(cameraControls, futureResolver, this.requestCode, this.enabled, 7));
         return "enableTorch: " + this.enabled;
     }
 }
