@@ -26,8 +26,7 @@ public class TintableImageView extends ImageView {
      * attribute set and default style.
      */
     public TintableImageView(Context context, AttributeSet attributeSet, int i) {
-        ContextChecker.verify(context);
-        super(context, attributeSet, i);
+        super(ContextChecker.verify(context), attributeSet, i);
         ThemeChecker.register(this, getContext());
         this.backgroundHelper = new BackgroundTintHelper(this);
         this.backgroundHelper.loadFromAttributes(attributeSet, i);
