@@ -3,8 +3,8 @@
  * and display rotation, mirroring flags, crop mode and a base transform) and derives matrices from
  * it. isReady gates every derivation. getPreviewMatrix picks a target rect in the surface for the
  * crop, then builds a crop-to-target transform with rotation and optional mirroring.
- * getTransformedBounds maps the whole source through that matrix, and applyInverseCrop composes
- * its inverse.
+ * getTransformedBounds maps the whole source through that matrix, and applyInverseCrop returns
+ * its inverse composed with a crop normalization, or null when not ready.
  */
 package unnamed;
 
@@ -25,9 +25,9 @@ public final class PreviewTransform {
     public Matrix transform;
     public CropMode cropMode;
 
-    public final void applyInverseCrop(Size outputSize, int direction, Rect drawableRect) {
+    public final Matrix applyInverseCrop(Size outputSize, int direction, Rect drawableRect) {
         if (!isReady()) {
-            return;
+            return null;
         }
 
         Matrix inverse = new Matrix();
@@ -48,6 +48,7 @@ public final class PreviewTransform {
                 new RectF(0, 0, 1, 1),
                 Matrix.ScaleToFit.FILL);
         inverse.postConcat(crop);
+        return inverse;
     }
 
     public final Size getRotatedCropSize() {
