@@ -22,9 +22,9 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 public abstract class IconLabels {
   /**
    * Modifier that paintIcon applies when the painter's intrinsic size is unusable; built once by
-   * SizeModifiers.padding over the empty modifier with 24.0F.
+   * SizeKtJ.size over the empty modifier with 24.0F.
    */
-  public static final Modifier defaultPadding = PaddingKtJ.padding(Modifier.Companion, 24.0F);
+  public static final Modifier defaultSize = SizeKtJ.size(Modifier.Companion, 24.0F);
 
   public static final void labelWithIcon(IconSpec icon, String label, Modifier modifier, long tint, Composer $composer, int $changed, int $default) {
     $composer.startRestartGroup(-126890956);
@@ -173,10 +173,10 @@ public abstract class IconLabels {
         long intrinsicSize = painter.intrinsicSize();
         if (Float.isInfinite(Float.intBitsToFloat((int) (intrinsicSize >> 32)))
             && Float.isInfinite(Float.intBitsToFloat((int) (intrinsicSize & 4294967295L)))) {
-          sizeModifier = defaultPadding;
+          sizeModifier = defaultSize;
         }
       } else {
-        sizeModifier = defaultPadding;
+        sizeModifier = defaultSize;
       }
       // Order matters: the caller's modifier comes first, then the size modifier, then the painter
       // with Fit scaling and the remembered filter, with semantics appended last.
