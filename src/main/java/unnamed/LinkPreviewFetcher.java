@@ -154,6 +154,7 @@ public final class LinkPreviewFetcher {
      * "ab12.json".
      */
     public static void saveCache(File dir, String urlHash, CachedPreview preview) {
+        dir.mkdirs();
         File file = new File(dir, urlHash + ".json");
         KSerializer serializer = (KSerializer) CachedPreview.Companion.serializer();
         FilesKt.writeText(file, json.encodeToString(serializer, preview), Charsets.UTF_8);
