@@ -89,7 +89,7 @@ fun RebuildIndexRow(container: AppContainer, account: AccountRecord?) {
     var rebuilding by remember { mutableStateOf(false) }
     val summary = stringResource(if (rebuilding) R.string.rebuild_index_running else R.string.settings_files_index_summary)
     ListItem(
-        headlineContent = { Text(stringResource(R.string.settings_files_vaults)) },
+        headlineContent = { Text(stringResource(R.string.clear_index_title)) },
         supportingContent = { Text(summary) },
         modifier = Modifier.clickable(enabled = account != null && !rebuilding) {
             rebuilding = true

@@ -52,7 +52,7 @@ public final /* synthetic */ class FilesSettingsRows extends FunctionReferenceIm
         String vaultsTitle = rc.getString(2131756754);
         items.add(new TitleRow(Objects.requireNonNull(vaultsTitle), null, DeviceKind.Device, 2));
 
-        String title = rc.getString(2131756754);
+        String title = rc.getString(2131755330);
         title.getClass();
 
         String indexTitle = rc.getString(2131756373);

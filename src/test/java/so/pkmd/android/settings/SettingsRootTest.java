@@ -1,8 +1,11 @@
 package so.pkmd.android.settings;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import java.util.Collections;
+import kotlinx.serialization.json.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -10,6 +13,9 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.RobolectricTestRunner;
 import so.pkmd.android.AppHost;
+import unnamed.RowContext;
+import unnamed.SettingItem;
+import unnamed.SettingsCategories;
 
 // The settings root from the start: the top bar ("Settings") over its grouped list
 // (SwitchContinuation 10: band headers before their categories, the desktop-only note last); a
@@ -35,5 +41,20 @@ public class SettingsRootTest {
         ShadowChoreographer.setPaused(true);
         AppHost.tapIcon(activity, "More options");
         AppHost.awaitWindows(texts -> texts.contains("|Version 1.7.0 on "));
+    }
+
+    @Test
+    public void theFilesPageTitlesItsIndexRowApartFromTheVaultsHeading() {
+        Activity activity = AppHost.launch();
+        AppHost.click(activity, "Settings");
+        AppHost.click(activity, "Files");
+        String files = AppHost.texts(activity);
+        assertTrue(files, files.contains("|Vaults||On this device||Rebuild index||Rebuild the search index of the open vault|"));
+        // The palette's search finds the row by its own title too (SettingsCategories.buildSettingItems).
+        SettingItem index = null;
+        for (SettingItem item : SettingsCategories.INSTANCE.buildSettingItems(new RowContext(activity.getResources(), new JsonObject(Collections.emptyMap()), "", false))) {
+            if (item.id.equals("files.vaults.index")) index = item;
+        }
+        assertEquals("Rebuild index", index.title);
     }
 }
