@@ -152,7 +152,7 @@ public final class AccountStatusContent
             // in, and the third branch shows nothing.
             if (canManage) {
                 s.startReplaceGroup(1022581673);
-                // The card text switches on access.sync.running.
+                // The card text switches on the backup's lock state: a locked backup asks for its password.
                 String syncText = StringResources_androidKt.stringResource(Intrinsics.areEqual(access.state, "locked") ? 2131755243 : 2131755242, s, 0);
                 ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(1545429970, true, new AccountActionsLambda(onLinkDevice, onSync, onAction, onOpenVault, onCreateVault, 27), s, 54);
                 AccountSections.SectionCard(null, syncText, false, (Function2) actions, s, 3072, 5);
