@@ -118,7 +118,7 @@ public object SettingsCategories {
          return null
       }
       // For a visible category a missing itemId becomes an empty string, so
-      // createDestination("theme", null, null) yields SettingsDestination("theme", "", null).
+      // createDestination("files", null, null) yields SettingsDestination("files", "", null).
       return SettingsDestination(category, itemId ?: "", focusId)
    }
 
