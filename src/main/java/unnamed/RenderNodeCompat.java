@@ -34,9 +34,9 @@ public abstract class RenderNodeCompat {
     }
 
     public static int getNextTextRunCursor(TextPaint textPaint, CharSequence charSequence, int i, int i2) {
-        // Searches the context range 0 to i, left-to-right, from offset i2. The last argument is
-        // the only difference from getPreviousTextRunCursor.
-        return textPaint.getTextRunCursor(charSequence, 0, i, false, i2, 2);
+        // Searches the context range 0 to i, left-to-right, from offset i2. The last argument
+        // (0, the cursor after the offset) is the only difference from getPreviousTextRunCursor.
+        return textPaint.getTextRunCursor(charSequence, 0, i, false, i2, 0);
     }
 
     /**
@@ -86,8 +86,9 @@ public abstract class RenderNodeCompat {
     }
 
     public static int getPreviousTextRunCursor(TextPaint textPaint, CharSequence charSequence, int i, int i2) {
-        // Same search as getNextTextRunCursor, but with 0 as the final option.
-        return textPaint.getTextRunCursor(charSequence, 0, i, false, i2, 0);
+        // Same search as getNextTextRunCursor, but with 2 (the cursor before the offset) as the
+        // final option.
+        return textPaint.getTextRunCursor(charSequence, 0, i, false, i2, 2);
     }
 
     public static void setElevation(RenderNode renderNode, float f) {
