@@ -16,8 +16,8 @@ public final class ResumableCall3 extends ContinuationImpl {
    public final ResumableOwner owner;
 
    public ResumableCall3(ResumableOwner owner, Continuation completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override
