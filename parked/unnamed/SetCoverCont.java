@@ -12,8 +12,8 @@ public final class SetCoverCont extends ContinuationImpl {
     public final ContentWebView parent;
 
     public SetCoverCont(ContentWebView self, ContinuationImpl cont) {
-        this.parent = self;
         super(cont);
+        this.parent = self;
     }
 
     @Override
