@@ -13,8 +13,8 @@ public final class SuspendContinuation2 extends ContinuationImpl {
     public int label;
 
     public SuspendContinuation2(Owner owner, Continuation continuation) {
-        this.this$0 = owner;
         super(continuation);
+        this.this$0 = owner;
     }
 
     @Override
