@@ -49,10 +49,10 @@ public final class TextNode extends CodeBase {
     }
 
     public TextNode(String str) {
+        super();
         // The public constructor rejects a null text with a NullPointerException before storing
         // it.
         str.getClass();
-        super();
         this.text = str;
     }
 }
