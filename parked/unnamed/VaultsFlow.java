@@ -19,10 +19,10 @@ public final class VaultsFlow extends SuspendLambda implements Function2<Object,
    public final SettingsStore settings;
 
    public VaultsFlow(SettingsStore settings, Continuation completion, int kind) {
-      this.kind = kind;
-      this.settings = settings;
       // An arity of 2 matches the two parameters of g, the scope and the continuation.
       super(2, completion);
+      this.kind = kind;
+      this.settings = settings;
    }
 
    @Override
