@@ -1,7 +1,7 @@
 /*
  * A singleton codec that reads and writes QuoteNode values as a structure named quote with one
  * element, blocks. The descriptor is built once in the static initializer. The list serializer for
- * the element is fetched lazily from QuoteNode.childSerializers in getChildSerializers,
+ * the element is fetched lazily from QuoteNode.serializers in getChildSerializers,
  * deserialize and serialize.
  */
 package unnamed;
@@ -38,14 +38,14 @@ public final class QuoteBlockSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] getChildSerializers() {
-        return new KSerializer[] { (KSerializer) QuoteNode.childSerializers[0].getValue() };
+        return new KSerializer[] { (KSerializer) QuoteNode.serializers[0].getValue() };
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         final TypeDescriptor serialDesc = QuoteBlockSerializer.descriptor;
         final CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
-        final Lazy[] children = QuoteNode.childSerializers;
+        final Lazy[] children = QuoteNode.serializers;
         boolean reading = true;
         int mask = 0;
         List list = null;
@@ -77,7 +77,7 @@ public final class QuoteBlockSerializer implements GeneratedSerializer {
         final List list = self.blocks;
         final TypeDescriptor serialDesc = QuoteBlockSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
-        final Lazy[] children = QuoteNode.childSerializers;
+        final Lazy[] children = QuoteNode.serializers;
         // The block list is only written when it differs from the empty default.
         if (beginStructure.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(list, CollectionsKt.emptyList())) {
             beginStructure.encodeSerializableElement(serialDesc, 0, (KSerializer) children[0].getValue(), list);
