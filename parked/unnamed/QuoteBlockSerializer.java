@@ -1,7 +1,7 @@
 /*
  * A singleton codec that reads and writes QuoteNode values as a structure named quote with one
  * element, blocks. The descriptor is built once in the static initializer. The list serializer for
- * the element is fetched lazily from QuoteNode.serializers in getChildSerializers,
+ * the element is fetched lazily from QuoteNode.serializers in childSerializers,
  * deserialize and serialize.
  */
 package unnamed;
@@ -37,7 +37,7 @@ public final class QuoteBlockSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] getChildSerializers() {
+    public final KSerializer[] childSerializers() {
         return new KSerializer[] { (KSerializer) QuoteNode.serializers[0].getValue() };
     }
 
