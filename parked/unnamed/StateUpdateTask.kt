@@ -4,9 +4,9 @@
  */
 package unnamed
 
-object StateUpdateTask {
-
 import androidx.compose.ui.Modifier
+
+object StateUpdateTask {
     suspend fun emitCurrent(channel: Modifier, event: PressEvent, owner: Owner) {
         CoroutineUtilsKt.delay(DelayDefaults.tapDelay)
         channel.emit(event)
