@@ -5,9 +5,9 @@
  */
 package unnamed
 
-class RecordingController : UiNode(), PointerInputHandler {
-
 import androidx.compose.ui.Modifier
+
+class RecordingController : UiNode(), PointerInputHandler {
     lateinit var sessionFlow: Modifier
     @JvmField var activeSession: Session? = null
 
