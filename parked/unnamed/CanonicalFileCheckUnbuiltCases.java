@@ -1,6 +1,6 @@
 /*
- * Parked piece of CanonicalFileCheck: its modes 1 (AppHelpers2.migrateLocalVault) and 2
- * (SerializationUtils.loadEntry), which no code builds and whose callees are missing, in its
+ * Parked piece of CanonicalFileCheck: its modes 1 (AppHelpers2.migrateLocalUserDir) and 2
+ * (SerializationUtils.loadEntry, which is missing), which no code builds, in its
  * invoke, create and invokeSuspend switches and the four-argument constructor. The bodies are kept
  * here as they were; they go back into CanonicalFileCheck if a caller builds them.
  */
@@ -38,7 +38,7 @@ final class CanonicalFileCheckUnbuiltCases {
         switch (this.mode) {
                 case 1: {
                     ResultKt.throwOnFailure(obj);
-                    return AppHelpers2.migrateLocalVault(this.file, this.fileName);
+                    return AppHelpers2.migrateLocalUserDir(this.file, this.fileName);
                 }
                 default: {
                     ResultKt.throwOnFailure(obj);

@@ -3,7 +3,7 @@
  * invoke builds a fresh copy through create, bound to the given continuation, and runs its
  * invokeSuspend with Unit.INSTANCE; create keeps file, fileName and mode. Mode 0 answers
  * whether the name stays inside the base directory (a page shot's target, HostMessageHandler).
- * Modes 1 (AppHelpers2.migrateLocalVault) and 2 (SerializationUtils.loadEntry), which no code
+ * Modes 1 (AppHelpers2.migrateLocalUserDir) and 2 (SerializationUtils.loadEntry), which no code
  * builds, wait in the parked CanonicalFileCheckUnbuiltCases. Any Throwable, checked ones included,
  * leaves invokeSuspend unwrapped through rethrow.
  */
