@@ -80,7 +80,7 @@ final class RelayTaskUnbuiltCases {
                 // Writes pomodoroSound only when the pick differs from the current value, so
                 // choosing the same sound again leaves the store untouched.
                 if (!Intrinsics.areEqual(picked, current)) {
-                    context.preferences.putPreference(JsonElementKt.jsonPrimitive(picked),
+                    context.preferences.putPreference(JsonElementKt.JsonPrimitive(picked),
                             "pomodoroSound");
                 }
                 return Unit.INSTANCE;
