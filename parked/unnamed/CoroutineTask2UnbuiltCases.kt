@@ -1,5 +1,5 @@
 /*
- * Second copy, stays parked: the CoroutineTask2 branches nothing builds (all but 9, 13, 15 and
+ * Second copy, stays parked: the CoroutineTask2 branches nothing builds (all but 9, 13, 15, 17 and
  * the default, the sync pass request, which stand in CoroutineTask2, and 23, the restore sheet's
  * unlock that ActionRunner4 builds), their constructors (20, 14, 28) and the companion's loadInto
  * (branch 6). Kept as they were, to join back into CoroutineTask2 when their callers

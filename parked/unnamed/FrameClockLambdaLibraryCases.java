@@ -1,7 +1,8 @@
 /*
  * Library piece of FrameClockLambda, stays parked: its default kind drained R8-merged library work
- * through DeferredWork.runPending. No code builds that kind (the build creates kinds 2 and 3) and
- * DeferredWork exists nowhere; in the build the default kind returns unit. Kept as it was.
+ * through DeferredWork.runPending. No code builds that kind (the build creates kind 3, the parked
+ * ScopedChannelJob kind 2) and DeferredWork exists nowhere; in the build the default kind returns
+ * unit. Kept as it was.
  */
 package unnamed;
 

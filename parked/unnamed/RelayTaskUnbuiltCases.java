@@ -1,9 +1,9 @@
 /*
  * Second copy, stays parked: the RelayTask tags nothing builds (all but 3, 4, 5, 6 and 14, with the
  * preference write that was the default): permission and settings screens, preference resets,
- * browser requests, camera state, link opening and view-tree cleanup. Only RemoteLinkDeps (tag 3)
- * and PdfSuspendAction (tag 4) build a RelayTask; DragPointerHandler's tag 6 (the ribbon drag's
- * cancel) stands in RelayTask. Kept as they were, to join back into RelayTask's invoke when their callers exist.
+ * browser requests, camera state, link opening and view-tree cleanup. RemoteLinkDeps (tag 3),
+ * RestoreSheet (5), DragPointerHandler (6, the ribbon drag's cancel) and UpdateRow (14) build a
+ * RelayTask, and the parked PdfSuspendAction 7 builds tag 4. Kept as they were, to join back into RelayTask's invoke when their callers exist.
  */
 package unnamed;
 

@@ -2,7 +2,7 @@
  * The relay and LAN event handlers a RemoteLink queues (RemoteLink.enqueue), in one Function0
  * class: tag 3 (RemoteLinkDeps) applies a relay session event guarded by the pass it was opened
  * under, updating the link's connection flag, peer count, mode and reassembled frames, tag 4
- * (PdfSuspendAction) hands a LAN frame to the link while its socket is still the link's, tag 5 (the
+ * (the LAN reader, the parked PdfSuspendAction 7) hands a LAN frame to the link while its socket is still the link's, tag 5 (the
  * restore sheet's restore button) starts restoring the chosen cloud vaults with the typed vault
  * passwords, tag 6 (DragPointerHandler, the ribbon list's drag cancel) drops the drag's edit, and
  * tag 14 (the about page's update row) installs the downloaded update. The

@@ -39,7 +39,8 @@ import kotlinx.coroutines.sync.withPermit
  */
 class ReopenSession : Function2<Any?, Any?, Any?> {
     /**
-     * Fixed by the constructor that was used: 0 through 5 are matched explicitly in invoke, and 6
+     * Fixed by the constructor that was used: 0, 1, 3 and 4 are matched explicitly in invoke
+     * (2 and 5 wait in the parked ReopenSessionUnbuiltCases), and 6
      * falls to its `else` branch.
      */
     val kind: Int
