@@ -410,7 +410,7 @@ class ClipperPoller(
                 }
                 // A claim without a sealed field counts as a failed attempt, like a decrypt or
                 // save failure.
-                val sealed = claim?.let { SyncStateUtils.getStringValue(it, "sealed") } ?: throw IllegalStateException("the server'secret claim had no sealed clip")
+                val sealed = claim?.let { SyncStateUtils.getStringValue(it, "sealed") } ?: throw IllegalStateException("the server's claim had no sealed clip")
                 parseClip(secret, ref, sealed, state).also { result = it }.let { saveClip(it, target, accountId) }
             } catch (e: CancellationException) {
                 throw e
