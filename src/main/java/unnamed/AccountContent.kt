@@ -4,7 +4,8 @@
  * while signed out, and otherwise the account card (SettingsComponents.accountCard) whose content
  * slot (AppContainerContent 0) holds the sections read from the container (containerSections: the
  * account backup's section, BackupSection, and the devices the account manager has paired with this
- * phone, AccountManager.deviceStore: name and when last seen), the last load's error with a retry button, or a progress indicator while it loads.
+ * phone, AccountManager.deviceStore: name and when last seen), the last load's error with a retry
+ * button, or a progress indicator while it loads.
  */
 package unnamed
 

@@ -497,14 +497,10 @@ public final class StartRouter implements Function4 {
     }
 
     /**
-     * Runs a vault write on the IO dispatcher in the app's scope, then done on the main thread. A
-     * calendar write is followed by the vault's calendar sync when it is on.
+     * Runs a vault write on the IO dispatcher in the app's scope, then done on the main thread, or
+     * failed (when given) with the write's failure. A calendar write is followed by the vault's
+     * calendar sync when it is on.
      */
-    private void write(String vaultId, boolean calendar, java.util.function.Consumer<PkmdVault> write, Runnable done) {
-        write(vaultId, calendar, write, done, null);
-    }
-
-    /** As write, with failed (when given) called on the main thread with the write's failure. */
     private void write(String vaultId, boolean calendar, java.util.function.Consumer<PkmdVault> write, Runnable done,
             java.util.function.Consumer<Exception> failed) {
         AppContainer container = this.container;
@@ -532,7 +528,7 @@ public final class StartRouter implements Function4 {
         String[] path = new String[1];
         write(vaultId, false, vault -> path[0] = VaultQueryCoroutine.stringField((JsonObject) MailBridge.parseAnswer(
                 vault.bridgeCall("dailyNote", "[" + JSONObject.quote(day.toString()) + ",true]")), "path"),
-                () -> NoteEditorLauncher.open(this.dispatcher, vaultId, path[0], false, null));
+                () -> NoteEditorLauncher.open(this.dispatcher, vaultId, path[0], false, null), null);
     }
 
     /** A state the screen keeps while it is shown, starting at initial, and again when key changes. */
