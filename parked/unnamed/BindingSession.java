@@ -45,7 +45,7 @@ public final class BindingSession implements BindingSource {
         // The binding is read when this method is called rather than captured in the constructor,
         // so a binding set on the holder later is the one passed.
         Binding binding = this.holder.binding;
-        this.adapter.bind(binding);
+        this.adapter.invoke(binding);
     }
     
     @Override
