@@ -1,6 +1,6 @@
 /*
- * m passes the continuation and the value to action.a and returns COROUTINE_SUSPENDED unchanged;
- * otherwise it discards the outcome and returns si6.a.
+ * emit passes the value and the continuation to action.send and returns COROUTINE_SUSPENDED
+ * unchanged; otherwise it discards the outcome and returns Unit.INSTANCE.
  */
 package unnamed;
 
@@ -13,12 +13,12 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class UnitSuspendAdapter implements FlowCollector {
     public final SendChannel action;
 
-    public UnitSuspendAdapter(fh4 action) {
+    public UnitSuspendAdapter(SendChannel action) {
         this.action = action;
     }
 
     @Override
-    public final Object m(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Object outcome = this.action.send(obj, continuation);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
