@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 final class FolderPickerCallbackUnbuiltCases {
     public final Object invoke(Object obj) {
         int mode = this.mode;
@@ -15,7 +17,7 @@ final class FolderPickerCallbackUnbuiltCases {
             case 6: {
                 String string = (String) obj;
                 string.getClass();
-                ActionDispatcher.dispatch(navigator, new ShowMessageAction(string));
+                navigator.navigate(new ShowMessageAction(string));
                 return unit;
             }
         }
