@@ -7,10 +7,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
@@ -18,7 +20,7 @@ final class BinaryFunctionAdapterUnbuiltCases {
     public final int kind;
     public final Object arg0;
     public final Object arg2;
-    public final CallableBase arg1;
+    public final Function arg1;
     public final Object arg3;
     public final int arg4;
     public final int arg5;
@@ -30,7 +32,7 @@ final class BinaryFunctionAdapterUnbuiltCases {
                 Session session = (Session) arg2;
                 Function0 producer = (Function0) arg1;
                 Modifier modifier = (Modifier) arg3;
-                ComposeScreenState state = (ComposeScreenState) p1;
+                Composer state = (Composer) p1;
 
                 AppScreens.render(
                         container,
@@ -47,7 +49,7 @@ final class BinaryFunctionAdapterUnbuiltCases {
                 List items = (List) arg0;
                 Function1 callback = (Function1) arg1;
                 Modifier modifier = (Modifier) arg3;
-                ComposeScreenState state = (ComposeScreenState) p1;
+                Composer state = (Composer) p1;
 
                 int changed = RecomposeScopeImplKt.updateChangedFlags(arg4 | 1);
 
