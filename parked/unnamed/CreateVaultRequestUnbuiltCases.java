@@ -7,16 +7,20 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 final class CreateVaultRequestUnbuiltCases {
     public static final CreateVaultRequestCompanion Companion = new CreateVaultRequestCompanion();
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
 
    static {
       // PUBLICATION mode lets concurrent first reads each run the initializer, while a single
       // result is published.
       Initializer initializer = new Initializer(12);
-      $childSerializers = new LazyValue[]{LazyBase.lazy(LazyMode.PUBLICATION, initializer)};
+      $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
    }
 
    public CreateVaultRequest(int seen, List features) {
@@ -25,7 +29,7 @@ final class CreateVaultRequestUnbuiltCases {
       if ((seen & 1) == 1) {
          this.features = features;
       } else {
-         SerializationUtils.throwMissingField(seen, 1, CreateVaultRequestSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, CreateVaultRequestSerializer.INSTANCE.getDescriptor());
          throw null;
       }
    }
