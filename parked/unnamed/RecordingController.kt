@@ -5,10 +5,10 @@
  */
 package unnamed
 
-import androidx.compose.ui.Modifier
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 class RecordingController : UiNode(), PointerInputHandler {
-    lateinit var sessionFlow: Modifier
+    lateinit var sessionFlow: MutableInteractionSource
     @JvmField var activeSession: Session? = null
 
     override fun onCancel() {

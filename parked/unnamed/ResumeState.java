@@ -1,6 +1,6 @@
 /*
  * Stores the resumed outcome, sets the top bit of label (1 becomes 0x80000001) and re-enters
- * controller.stopSession with itself.
+ * controller.endSession with itself.
  */
 package unnamed;
 
@@ -20,6 +20,6 @@ public final class ResumeState extends ContinuationImpl {
     public final Object invokeSuspend(Object outcome) {
         this.result = outcome;
         this.label |= Integer.MIN_VALUE;
-        return this.controller.stopSession(this);
+        return this.controller.endSession(this);
     }
 }
