@@ -3,7 +3,8 @@
  * one-vault-id route, dismissing the shell first like every other kind. Nothing builds these kinds
  * (the vault browser builds 3, 4, 7 and 8) and no one-argument vault route of the build plainly is
  * the vault's open, edit or stats page, so these routes exist nowhere. The bodies are kept here as
- * they were; they go back into ActionRunner3.invoke once those routes are known.
+ * they were, but that they navigate as ActionDispatcher declares it (it has no static dispatch);
+ * they go back into ActionRunner3.invoke once those routes are known.
  */
 package unnamed;
 
@@ -32,7 +33,7 @@ final class ActionRunner3UnbuiltCases {
 
         // Because shellState.a runs first in every branch, it always completes before the action
         // reaches bus.
-        ActionDispatcher.dispatch(bus, action);
+        bus.navigate(action);
 
         return result;
       }
@@ -42,7 +43,7 @@ final class ActionRunner3UnbuiltCases {
         final ActionDispatcher bus = this.bus;
         final EditAction action = new EditAction(message);
 
-        ActionDispatcher.dispatch(bus, action);
+        bus.navigate(action);
 
         return result;
       }
@@ -52,7 +53,7 @@ final class ActionRunner3UnbuiltCases {
         final ActionDispatcher bus = this.bus;
         final StatsAction action = new StatsAction(message);
 
-        ActionDispatcher.dispatch(bus, action);
+        bus.navigate(action);
 
         return result;
       }
